@@ -1,0 +1,107 @@
+package kmai.play_games.earn_money_online.helper;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.security.crypto.EncryptedSharedPreferences;
+import androidx.security.crypto.MasterKey;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import kmai.play_games.earn_money_online.model.Connect;
+
+import unnamed.NullChecks;
+
+public final class SharedPref {
+	private SharedPreferences pref;
+
+	public SharedPref(Context context) {
+		NullChecks.checkParameterNotNull(context, "context");
+		try {
+			try {
+				MasterKey build = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+				NullChecks.checkExpressionNotNull(build, "build(...)");
+				SharedPreferences create = EncryptedSharedPreferences.create(context, "KmaiVolatileSecurePrefs", build, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+				NullChecks.checkExpressionNotNull(create, "create(...)");
+				this.pref = create;
+			} catch (Exception unused) {
+				// If opening the encrypted file fails, it is deleted and recreated once, so every
+				// stored value is lost; a second failure is rethrown unchecked.
+				context.deleteSharedPreferences("KmaiVolatileSecurePrefs");
+				MasterKey build2 = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
+				NullChecks.checkExpressionNotNull(build2, "build(...)");
+				SharedPreferences create2 = EncryptedSharedPreferences.create(context, "KmaiVolatileSecurePrefs", build2, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+				NullChecks.checkExpressionNotNull(create2, "create(...)");
+				this.pref = create2;
+			}
+		} catch (Throwable runtimeException) {
+			throw sneakyThrow(runtimeException);
+		}
+	}
+
+	/**
+	 * Rethrows any throwable without wrapping it and without declaring it; the return type only
+	 * lets callers write "throw".
+	 */
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T{
+		throw (T) t;
+	}
+
+	public final void saveStringValue(String str, String str2) {
+		NullChecks.checkParameterNotNull(str, "key");
+		SharedPreferences.Editor edit = this.pref.edit();
+		edit.putString(str, str2);
+		edit.apply();
+	}
+
+	public final String getStringValue(String str) {
+		NullChecks.checkParameterNotNull(str, "key");
+		return this.pref.getString(str, null);
+	}
+
+	public final void saveConnect(Connect connect) {
+		String json = new Gson().toJson(connect);
+		SharedPreferences.Editor edit = this.pref.edit();
+		edit.putString("KMAI_APP_CONNECT", json);
+		edit.apply();
+	}
+
+	public final Connect getConnect() {
+		try {
+			String string = this.pref.getString("KMAI_APP_CONNECT", null);
+			if (string == null || string.length() == 0) {
+				// An absent or empty stored value yields a default Connect instead of null, so
+				// callers never have to check for null.
+				return new Connect(0, null, null, 0, 0, false, false, null, false, null, null, false, 0L, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, 0, -1, 1023, null);
+			}
+			Object connect = new Gson().fromJson(string, new TypeToken<Connect>() {
+			}.getType());
+			// Gson returns null for input such as "null"; the check throws, and the catch below
+			// turns that into the same default.
+			NullChecks.checkNotNull(connect);
+			return (Connect) connect;
+		} catch (Exception unused) {
+			// Unparseable JSON also falls back to the default, so a corrupted value acts as if
+			// nothing was saved.
+			return new Connect(0, null, null, 0, 0, false, false, null, false, null, null, false, 0L, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, 0, -1, 1023, null);
+		}
+	}
+
+	/**
+	 * apply() writes asynchronously; a read on this instance right after still sees the change in
+	 * memory.
+	 */
+	public final void clearAll() {
+		SharedPreferences.Editor edit = this.pref.edit();
+		edit.clear();
+		edit.apply();
+	}
+
+	public final void removeKey(String str) {
+		NullChecks.checkParameterNotNull(str, "key");
+		SharedPreferences.Editor edit = this.pref.edit();
+		edit.remove(str);
+		edit.apply();
+	}
+}

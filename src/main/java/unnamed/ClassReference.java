@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class ClassReference implements ClassBasedContainer {
+
+	public final Class jClass;
+
+	public ClassReference(Class jClass) {
+		super();
+		NullSafety.checkParameter(jClass, "jClass");
+		this.jClass = jClass;
+	}
+
+	@Override
+	public Class getJClass() {
+		return this.jClass;
+	}
+
+	@Override
+	public boolean equals(Object other) {
+		// Two references are equal when they wrap equal classes. hashCode uses the same class, so
+		// the two stay consistent.
+		if (other instanceof ClassReference) {
+			Class otherClass = ((ClassReference) other).jClass;
+			if (NullSafety.areEqual(this.jClass, otherClass)) {
+				return true;
+			}
+		}
+
+		return false;
+	}
+
+	@Override
+	public int hashCode() {
+		return this.jClass.hashCode();
+	}
+	
+	@Override
+	public String toString() {
+		// Example: String.class prints as "class java.lang.String (Kotlin reflection is not
+		// available)".
+		return new StringBuilder().append(this.jClass).append(" (Kotlin reflection is not available)").toString();
+	}
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Random;
+
+public final class ThreadLocalRandomProvider extends PlatformRandom {
+    public final IndexedThreadLocal randomHolder = new IndexedThreadLocal(5);
+
+    @Override
+    public final Random getImpl() {
+        Object obj = this.randomHolder.get();
+        NullChecks.requireValueNotNull(obj, "get(...)");
+        return (Random) obj;
+    }
+}
