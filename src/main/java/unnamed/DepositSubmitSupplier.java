@@ -2,7 +2,7 @@ package unnamed;
 
 import kmai.play_games.earn_money_online.deposit.ActivityDepositSubmit;
 
-public final class DepositSubmitSupplier implements NoArgFunction {
+public final class DepositSubmitSupplier implements Action {
 	public final int classId;
 	public final ActivityDepositSubmit activity;
 

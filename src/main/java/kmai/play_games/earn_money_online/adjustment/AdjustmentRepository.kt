@@ -1,12 +1,13 @@
 package kmai.play_games.earn_money_online.adjustment
 
+import kmai.play_games.earn_money_online.model.AdjustmentsData
 import kmai.play_games.earn_money_online.retrofit.RetrofitService
 
 class AdjustmentRepository(
     private val apiService: RetrofitService
 ) {
 
-    suspend fun historyAdjustments(token: String, count: Int, action: Int): Result<Any> {
+    suspend fun historyAdjustments(token: String, count: Int, action: Int): Result<AdjustmentsData> {
         return try {
 
             val response = apiService.historyAdjustments(token, count, action)

@@ -32,14 +32,14 @@ public final class MyAds {
         return interAdShown;
     }
 
-    public final void loadBackAd() {
+    public static void loadBackAd() {
         if (MyApp.Companion.getSessionManager().getConnect().getPaidUser()) {
             return;
         }
         InterAdBack.loadBackAd();
     }
 
-    public final void loadConfettiAd() {
+    public static void loadConfettiAd() {
         if (MyApp.Companion.getSessionManager().getConnect().getPaidUser()) {
             return;
         }
@@ -53,7 +53,7 @@ public final class MyAds {
     /**
      * Confetti ads are not rate-limited here, unlike back ads.
      */
-    public final void showConfettiAd(Activity activity) {
+    public static void showConfettiAd(Activity activity) {
         if (MyApp.Companion.getSessionManager().getConnect().getPaidUser()) {
             return;
         }

@@ -9,7 +9,8 @@ import com.applovin.mediation.ads.MaxRewardedAd;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.FailureCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Loads one rewarded ad per request and shows it as soon as it loads; the callbacks are held only
@@ -39,7 +40,7 @@ public final class RewardAdManager implements MaxRewardedAdListener {
         this.onRewardEarned = null;
     }
 
-    public final void loadAndShowAd(Function0 onAdLoaded, FailureCallback onAdFailed, Function0 onAdDismissed, Function0 onRewardEarned) {
+    public final void loadAndShowAd(Function0 onAdLoaded, Function1<? super String, Unit> onAdFailed, Function0 onAdDismissed, Function0 onRewardEarned) {
         Intrinsics.checkNotNullParameter(onAdLoaded, "onAdLoaded");
         Intrinsics.checkNotNullParameter(onAdFailed, "onAdFailed");
         Intrinsics.checkNotNullParameter(onAdDismissed, "onAdDismissed");

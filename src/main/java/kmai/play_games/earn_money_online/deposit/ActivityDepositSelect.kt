@@ -205,23 +205,23 @@ class ActivityDepositSelect : BaseActivity() {
 
 
     fun showError(error: String?) {
-        MyApp.showPopToast(error, 0)
+        MyApp.showPopToast(error.orEmpty(), 0)
         commonDialogs.dismissLoadingDialog()
         finish()
     }
 
     fun showBadError(error: String?) {
         commonDialogs.showWarningDialog(
-            message = error,
-            onConfirm = { finish() },
-            onCancel = { finish() }
+            error,
+            { finish() },
+            { finish() }
         )
     }
 
     fun showNetworkError() {
         commonDialogs.showInternetDialog(
-            onConfirm = { finish() },
-            onCancel = { finish() }
+            { finish() },
+            { finish() }
         )
     }
 

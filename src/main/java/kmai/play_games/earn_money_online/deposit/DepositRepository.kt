@@ -1,5 +1,6 @@
 package kmai.play_games.earn_money_online.deposit
 
+import kmai.play_games.earn_money_online.model.Connect
 import kmai.play_games.earn_money_online.retrofit.RetrofitService
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -15,7 +16,7 @@ class DepositRepository(private val apiService: RetrofitService) {
         amount: RequestBody,
         charge: RequestBody,
         bankDetails: MultipartBody.Part,
-    ): Result<Any> {
+    ): Result<Connect> {
         return try {
             val response = apiService.createBankOrder(token, amount, charge, bankDetails)
             if (response.isSuccessful && response.body() != null) {
@@ -35,7 +36,7 @@ class DepositRepository(private val apiService: RetrofitService) {
     suspend fun createBinanceOrder(
         token: String,
         orderId: String
-    ): Result<Any> {
+    ): Result<Connect> {
         return try {
             val response = apiService.createBinanceOrder(token, orderId)
             if (response.isSuccessful && response.body() != null) {

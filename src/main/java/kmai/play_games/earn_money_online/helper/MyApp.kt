@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.Base64
 import android.view.Gravity
@@ -31,7 +32,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.l10
 
 class MyApp: Application() {
     companion object {
@@ -107,7 +107,7 @@ class MyApp: Application() {
             // API 26 and above take an effect object; older versions take a duration in
             // milliseconds.
             if (Build.VERSION.SDK_INT >= 26){
-                vibrator.vibrate(l10.g())
+                vibrator.vibrate(VibrationEffect.createOneShot(30, VibrationEffect.DEFAULT_AMPLITUDE))
             } else{
                 vibrator.vibrate(30)
             }
@@ -119,7 +119,7 @@ class MyApp: Application() {
             // with its 16-byte tag, all Base64. A null or too-short input throws, and callers
             // treat that as a failed decrypt.
             val combined = Base64.decode(encryptedToken, Base64.DEFAULT)
-            val secretKey = TokenEncryptionHelper.getOrCreateSecretKey()
+            val secretKey = TokenEncryptionHelper.INSTANCE.getOrCreateSecretKey()
 
             val byteBuffer = ByteBuffer.wrap(combined)
             val iv = ByteArray(12) // 12 bytes for GCM IV
@@ -140,7 +140,7 @@ class MyApp: Application() {
         }
         @Throws(Exception::class)
         fun encryptToken(token: String): String {
-            val secretKey = TokenEncryptionHelper.getOrCreateSecretKey()
+            val secretKey = TokenEncryptionHelper.INSTANCE.getOrCreateSecretKey()
             val cipher = Cipher.getInstance("AES/GCM/NoPadding")
             // No IV is passed, so the cipher generates a fresh random one per call; reusing an IV
             // with the same GCM key would break confidentiality.

@@ -73,7 +73,7 @@ public final class SharedPref {
 			if (string == null || string.length() == 0) {
 				// An absent or empty stored value yields a default Connect instead of null, so
 				// callers never have to check for null.
-				return new Connect(0, null, null, 0, 0, false, false, null, false, null, null, false, 0L, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, 0, -1, 1023, null);
+				return new Connect();
 			}
 			Object connect = new Gson().fromJson(string, new TypeToken<Connect>() {
 			}.getType());
@@ -84,7 +84,7 @@ public final class SharedPref {
 		} catch (Exception unused) {
 			// Unparseable JSON also falls back to the default, so a corrupted value acts as if
 			// nothing was saved.
-			return new Connect(0, null, null, 0, 0, false, false, null, false, null, null, false, 0L, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 0, 0, null, null, null, null, null, null, 0, -1, 1023, null);
+			return new Connect();
 		}
 	}
 

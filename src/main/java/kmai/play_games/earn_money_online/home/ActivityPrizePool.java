@@ -221,7 +221,7 @@ public final class ActivityPrizePool extends BaseActivity {
     private final void setupRecyclerView() {
         ActivityPrizePoolBinding activityPrizePoolBinding = this.binding;
         RecyclerView recyclerView = activityPrizePoolBinding.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(getAdapter());
     }
 

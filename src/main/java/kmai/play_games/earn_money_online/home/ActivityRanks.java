@@ -178,7 +178,7 @@ public final class ActivityRanks extends BaseActivity {
             List<RankUser> remainingUsers = CollectionsKt.drop(getTopUsers(), 3);
             ActivityRanksBinding activityRanksBinding = this.binding;
             RecyclerView recyclerView = activityRanksBinding.recyclerView;
-            recyclerView.setLayoutManager(new LinearLayoutManager());
+            recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new RankAdapter(remainingUsers));
             recyclerView.setVisibility(0);
             return;

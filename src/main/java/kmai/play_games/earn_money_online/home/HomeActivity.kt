@@ -205,7 +205,7 @@ class HomeActivity : BaseActivity()
                         val formattedBalance = NumberFormat.getNumberInstance(Locale.US).format(state.newBalance)
                         binding.myTokens.text = formattedBalance
                         commonDialogs.dismissLoadingDialog()
-                        commonDialogs.showConfettiDialog(message = state.message) { }
+                        commonDialogs.showConfettiDialog(state.message) { }
 
                         // The delayed re-enable is scheduled only while video ads remain for
                         // today; otherwise the button keeps the processing placeholder set when it
@@ -260,7 +260,7 @@ class HomeActivity : BaseActivity()
             // Only a user whose paidUser is false is turned away; any other value opens support.
             if(currentUser.paidUser == false)
             {
-                MyApp.showPopToast(message = "Live Support For Token Buyers", time = Toast.LENGTH_SHORT)
+                MyApp.showPopToast(message = "Live Support For Token Buyers", type = Toast.LENGTH_SHORT)
                 return@setOnClickListener
             }
             openActivity(ActivitySupport::class.java)
@@ -271,7 +271,7 @@ class HomeActivity : BaseActivity()
         // Until the delayed call to showFreeTokensButton runs, a tap only shows a processing toast
         // and no ad is requested.
         binding.freeTokens.setOnClickListener {
-            MyApp.showPopToast(message = "Free Tokens Processing ...", time = Toast.LENGTH_SHORT)
+            MyApp.showPopToast(message = "Free Tokens Processing ...", type = Toast.LENGTH_SHORT)
         }
 
 
@@ -309,7 +309,7 @@ class HomeActivity : BaseActivity()
         // cannot start more ad requests.
         binding.freeTokens.background = AppCompatResources.getDrawable(this@HomeActivity, R.drawable.shape_bg)
         binding.freeTokens.setOnClickListener {
-            MyApp.showPopToast(message = "Free Tokens Processing ...", time = Toast.LENGTH_SHORT)
+            MyApp.showPopToast(message = "Free Tokens Processing ...", type = Toast.LENGTH_SHORT)
         }
         viewModel.showRewardAd()
     }
@@ -317,13 +317,13 @@ class HomeActivity : BaseActivity()
     fun showAdError(string: String)
     {
         clean()
-        MyApp.showPopToast(message = string, time = Toast.LENGTH_SHORT)
+        MyApp.showPopToast(message = string, type = Toast.LENGTH_SHORT)
     }
 
     fun showBadError(string: String)
     {
         // Both the dismiss and the positive action close the activity.
-        commonDialogs.showWarningDialog(message = string, { closeOnBadError() }, positiveAction = { closeOnBadErrorDialog() })
+        commonDialogs.showWarningDialog(string, { closeOnBadError() }, { closeOnBadErrorDialog() })
     }
 
     // Daily Reward Button Manager

@@ -25,10 +25,10 @@ class HomeViewModel(
     fun showRewardAd() {
         _uiState.value = HomeViewState.ShowingAd
         rewardAdManager.loadAndShowAd(
-            onAdShown = ::onAdShown,
-            onAdFailed = ::onAdFailed,
-            onAdDismissed = ::onAdDismissed,
-            onRewardEarned = ::onRewardEarned
+            ::onAdShown,
+            ::onAdFailed,
+            ::onAdDismissed,
+            ::onRewardEarned
         )
     }
 
@@ -161,7 +161,7 @@ class HomeViewModel(
         val currentUser = getCurrentUser()
         val updatedUser = currentUser.copy(
             balance = balance,
-            dailyRewardAvailable = false,
+            dailyBonus = false,
             nextReward = nextReward
         )
         MyApp.sessionManager.saveConnect(updatedUser)

@@ -163,5 +163,9 @@ data class Connect(
 
     // Backend field for Jazzcash availability: "jazzcash_available".
     @SerializedName("jazzcash_available")
-    val jazzcashAvailable: Int = 0
+    val jazzcashAvailable: Int = 0,
+
+    // Backend Field: "checkoutUrl" (only in the createBinanceOrder answer).
+    @SerializedName("checkoutUrl")
+    val checkoutUrl: String = ""
 )

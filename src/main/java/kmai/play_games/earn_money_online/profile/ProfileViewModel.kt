@@ -133,7 +133,7 @@ class ProfileViewModel(
                         currentUser.copy(
                             balance = connect.balance,
                             message = connect.message ?: "Unknown",
-                            canAddReferralCode = false,
+                            enableRef = false,
                             referralVideoAdCount = connect.referralVideoAdCount,
                             referralVideoAdsTotal = connect.referralVideoAdsTotal
                         )
@@ -196,10 +196,10 @@ class ProfileViewModel(
         // stays ShowingAd until an error, dismissal or reward callback replaces it.
         _uiState.value = ProfileViewState.ShowingAd
         rewardAdManager.loadAndShowAd(
-            onAdLoaded = ignoreAdEvent,
-            onAdLoadFailed = onAdError,
-            onAdDismissed = onAdDismissed,
-            onRewardEarned = onRewardEarned
+            ignoreAdEvent,
+            onAdError,
+            onAdDismissed,
+            onRewardEarned
         )
     }
 }

@@ -188,7 +188,7 @@ class ActivityReferrals : BaseActivity() {
     }
 
     private fun showError(error: String?) {
-        MyApp.showPopToast(error, 0)
+        MyApp.showPopToast(error.orEmpty(), 0)
         commonDialogs.cleanup()
     }
 

@@ -123,22 +123,21 @@ class ReferralViewModel(
     }
 
     /**
-     * ShowingAd is set before the ad loads. The bonus request is made from startTask, not
-     * onReward.
+     * ShowingAd is set before the ad loads. The bonus request is made once the reward is earned.
      */
     fun showRewardAd(id: Int, tokens: String, position: Int) {
         _uiState.value = ReferralViewState.ShowingAd
 
         rewardAdManager.loadAndShowAd(
-            onReward = {
+            {
             },
-            onDismiss = {
-                _uiState.value = ReferralViewState.AdDismissed
-            },
-            onError = { error ->
+            { error ->
                 _uiState.value = ReferralViewState.AdError(error)
             },
-            startTask = {
+            {
+                _uiState.value = ReferralViewState.AdDismissed
+            },
+            {
                 referralBonus(id, tokens, position)
                 Unit
             },

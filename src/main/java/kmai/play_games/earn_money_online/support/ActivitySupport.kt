@@ -67,8 +67,8 @@ class ActivitySupport : BaseActivity() {
         })
         handler = Handler(mainLooper)
         runnable = Runnable {
-            // 130 = View.FOCUS_DOWN, scrolls to the newest message
-            binding.supportScroll.f(130)
+            // Scrolls to the newest message
+            binding.supportScroll.fullScroll(View.FOCUS_DOWN)
         }
         binding.supportSendBtn.setOnClickListener {
             val msg = binding.supportInputView.text.toString()

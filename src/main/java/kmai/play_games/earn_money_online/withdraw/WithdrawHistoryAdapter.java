@@ -13,11 +13,13 @@ import kmai.play_games.earn_money_online.databinding.ItemWithdrawHistoryBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
 import kmai.play_games.earn_money_online.model.MyWithdraw;
 
-import unnamed.DefaultMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import unnamed.DispatchingClickListener;
 import unnamed.NullChecks;
 import unnamed.ScrollListener;
-import unnamed.UnaryFunction;
 
 /**
  * Adapter for the withdraw history list. Only approved or rejected rows get a click handler, and
@@ -26,10 +28,10 @@ import unnamed.UnaryFunction;
 public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawHistoryAdapter.ViewHolder> {
     private boolean onAttach;
     private int lastPosition;
-    private final UnaryFunction onCardClickListener;
+    private final Function1<MyWithdraw, Unit> onCardClickListener;
     private final List<MyWithdraw> withdraws;
 
-    public WithdrawHistoryAdapter(List<MyWithdraw> list, UnaryFunction onCardClickListener) {
+    public WithdrawHistoryAdapter(List<MyWithdraw> list, Function1<MyWithdraw, Unit> onCardClickListener) {
         NullChecks.checkParameter(list, "withdraws");
         this.withdraws = list;
         this.onCardClickListener = onCardClickListener;
@@ -39,7 +41,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
     }
 
     // Default-argument constructor: bit 2 of the mask means no click listener was passed.
-    public WithdrawHistoryAdapter(List list, UnaryFunction onCardClickListener, int defaultsMask, DefaultMarker marker) {
+    public WithdrawHistoryAdapter(List list, Function1<MyWithdraw, Unit> onCardClickListener, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit 2 of the mask means the caller left out the click listener, so null is passed and
         // clicks do nothing.
         this(list, (defaultsMask & 2) != 0 ? null : onCardClickListener);
@@ -51,7 +53,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
 
     private static final void handleCardClick(WithdrawHistoryAdapter withdrawHistoryAdapter, MyWithdraw myWithdraw, View view) {
         // The listener is optional, so a null listener turns a click into a no-op.
-        UnaryFunction listener = withdrawHistoryAdapter.onCardClickListener;
+        Function1<MyWithdraw, Unit> listener = withdrawHistoryAdapter.onCardClickListener;
         if (listener != null) {
             listener.invoke(myWithdraw);
         }
@@ -144,8 +146,8 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
         private final ItemWithdrawHistoryBinding binding;
 
         public ViewHolder(ItemWithdrawHistoryBinding binding) {
-            NullChecks.checkParameter(binding, "binding");
             super(binding.getRoot());
+            NullChecks.checkParameter(binding, "binding");
             this.binding = binding;
         }
 

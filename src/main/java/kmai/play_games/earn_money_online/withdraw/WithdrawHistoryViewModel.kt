@@ -41,7 +41,7 @@ class WithdrawHistoryViewModel(private val repository: WithdrawHistoryRepository
             // screen sees.
             if (!ensureSafeEnvironment()) return@launch
             repository.withdrawHistory(
-                MyApp.getMyToken(),
+                MyApp.myToken,
                 page,
             ).onSuccess {
                 // Only status 1 counts as success; otherwise the server message is shown, or a

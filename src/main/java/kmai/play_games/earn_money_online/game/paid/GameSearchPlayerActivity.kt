@@ -157,7 +157,7 @@ class GameSearchPlayerActivity : BaseActivity() {
                     MyApp.sessionManager.saveConnect(updatedUser)
 
                     val opponent = Opponent(
-                        id = response.opponent_id ?: "",
+                        userId = response.opponent_id ?: "",
                         name = response.opponent_name ?: "",
                         image = response.opponent_image ?: "",
                         matchingId = response.match_id ?: ""
@@ -175,7 +175,7 @@ class GameSearchPlayerActivity : BaseActivity() {
                     MyApp.sessionManager.saveConnect(updatedUser)
 
                     val opponent = Opponent(
-                        id = response.opponent_id ?: "",
+                        userId = response.opponent_id ?: "",
                         name = response.opponent_name ?: "",
                         image = response.opponent_image ?: "",
                         matchingId = response.match_id ?: ""
@@ -219,12 +219,12 @@ class GameSearchPlayerActivity : BaseActivity() {
         viewModel.cancelSearch()
         // Offer a deposit or a reward video
         commonDialogs.showLowBalanceDialog(
-            hasVideoAds = currentUser.todayVideoAdCount > 0,
-            onDepositClick = {
+            currentUser.todayVideoAdCount > 0,
+            {
                 val intent = Intent(this, ActivityDeposits::class.java)
                 startActivity(intent)
             },
-            onWatchVideoClick = {
+            {
                 viewModel.showRewardAd()
                 commonDialogs.dismissLowBalanceDialog()
             }
@@ -367,12 +367,12 @@ class GameSearchPlayerActivity : BaseActivity() {
 
             // Offer a deposit or a reward video
             commonDialogs.showLowBalanceDialog(
-                hasVideoAds = currentUser.todayVideoAdCount > 0,
-                onDepositClick = {
+                currentUser.todayVideoAdCount > 0,
+                {
                     val intent = Intent(this, ActivityDeposits::class.java)
                     startActivity(intent)
                 },
-                onWatchVideoClick = {
+                {
                     viewModel.showRewardAd()
                     commonDialogs.dismissLowBalanceDialog()
                 }

@@ -135,7 +135,7 @@ class GameSearchPlayerViewModel(
      * Repository failures and thrown exceptions both come back as Result.failure, so the caller's
      * polling loop never has to catch.
      */
-    suspend fun matchMakerPolling(costId: String, game: String): Result<Connect> {
+    suspend fun matchMakerPolling(costId: String, game: String): Result<kmai.play_games.earn_money_online.model.JoinMatchResponse> {
         return try {
             // We return the actual Result from the repository
             repository.pollMatch(MyApp.myToken, costId, game)

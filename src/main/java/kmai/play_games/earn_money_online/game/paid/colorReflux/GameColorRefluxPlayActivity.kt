@@ -107,8 +107,8 @@ class GameColorRefluxPlayActivity : BaseActivity() {
     private fun showBadErrorScore() {
         commonDialogs.showWarningDialog(
             "VPN or Bot is not allowed!",
-            onSupport = { finish() },
-            onClose = {
+            { finish() },
+            {
                 commonDialogs.dismissWarningDialog()
                 viewModel.submitScore(matchingId, score)
             })
@@ -116,8 +116,8 @@ class GameColorRefluxPlayActivity : BaseActivity() {
 
     private fun showNetworkErrorScore() {
         commonDialogs.showInternetDialog(
-            onSupport = { finish() },
-            onClose = {
+            { finish() },
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.submitScore(matchingId, score)
             }
@@ -126,8 +126,8 @@ class GameColorRefluxPlayActivity : BaseActivity() {
 
     private fun showNetworkErrorFinalResult() {
         commonDialogs.showInternetDialog(
-            onSupport = { finish() },
-            onClose = {
+            { finish() },
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.gameFinalResult(matchingId)
             }
@@ -137,8 +137,8 @@ class GameColorRefluxPlayActivity : BaseActivity() {
     private fun showBadErrorFinalResult() {
         commonDialogs.showWarningDialog(
             "VPN or Bot is not allowed!",
-            onSupport = { finish() },
-            onClose = {
+            { finish() },
+            {
                 commonDialogs.dismissWarningDialog()
                 viewModel.gameFinalResult(matchingId)
             })
@@ -170,6 +170,7 @@ class GameColorRefluxPlayActivity : BaseActivity() {
                         if (result.status == 1) {
                             pollingJob?.cancel()
                             handleGameResult(result)
+                            return@launch
                         }
                     }
             }
@@ -193,9 +194,11 @@ class GameColorRefluxPlayActivity : BaseActivity() {
                             pollingJob?.cancel()
                             MyApp.showPopToast("Checking Winner!", 1)
                             startGameResultPolling()
+                            return@launch
                         } else if (result.status == 2) {
                             pollingJob?.cancel()
                             handleGameResult(result)
+                            return@launch
                         }
                     }
             }
@@ -254,19 +257,19 @@ class GameColorRefluxPlayActivity : BaseActivity() {
         }
 
         gamePlayDialogs.showResultDialog(
-            gameName = "Color Reflux",
-            title = resultData.title,
-            description = resultData.description,
-            myScore = resultData.myScore,
-            opponentScore = resultData.opponentScore,
-            player1ImageUrl = player1Image,
-            player2ImageUrl = player2Image,
-            player1Name = player1Name,
-            player2Name = player2Name,
-            showConfetti = resultData.confetti,
-            iconRes = resultData.icon,
-            action = resultData.action,
-            onHomeClick = { finish() }
+            "Color Reflux",
+            resultData.title,
+            resultData.description,
+            resultData.myScore,
+            resultData.opponentScore,
+            player1Image,
+            player2Image,
+            player1Name,
+            player2Name,
+            resultData.confetti,
+            resultData.icon,
+            resultData.action,
+            { finish() }
         )
 
         commonDialogs.cleanup()

@@ -289,7 +289,7 @@ class GameMatchCardPlayActivity1 : BaseActivity() {
         isAllowedBack = true
         val isVictory = winLose == 2
         val resultUI = ResultUI(
-            isVictory.not(),
+            if (isVictory) 0 else 1,
             if (isVictory) "VICTORY" else "LOST",
             if (isVictory) "WON %s TOKENS".format(
                 Locale.getDefault(),

@@ -242,7 +242,7 @@ class GameMatchCardPlayActivity2 : BaseActivity() {
         val resultData = ResultUI(
             myScore = if (isWinner) "" else "",
             opponentScore = "",
-            confetti = !isWinner,
+            confetti = isWinner,
             icon = if (isWinner) R.drawable.winner else R.drawable.icon_nine_lcuky_empty,
             title = if (isWinner) "VICTORY" else "LOST",
             description = if (isWinner) {
@@ -250,7 +250,7 @@ class GameMatchCardPlayActivity2 : BaseActivity() {
             } else {
                 "Better Luck Next Time"
             },
-            action = isWinner
+            action = if (isWinner) 0 else 1
         )
 
         dialogs.showResultDialog(

@@ -169,18 +169,18 @@ class GameMatchCardPlayActivity3 : BaseActivity() {
         )
 
         dialogs.showResultDialog(
-            gameName = "3 Cards",
-            title = result.title,
-            message = result.description,
-            myScore = result.myScore,
-            opponentScore = result.opponentScore,
-            myImageUrl = player1Image,
-            opponentImageUrl = player2Image,
-            myPlayerName = player1Name,
-            opponentPlayerName = player2Name,
-            showConfetti = result.confetti,
-            icon = result.icon,
-            action = result.action
+            "3 Cards",
+            result.title,
+            result.description,
+            result.myScore,
+            result.opponentScore,
+            player1Image,
+            player2Image,
+            player1Name,
+            player2Name,
+            result.confetti,
+            result.icon,
+            result.action
         ) { finish() }
     }
 

@@ -263,7 +263,7 @@ class GameMatchCardPlayActivity4 : BaseActivity() {
         // a loss.
         val playerWin = winLose == 2
         val resultData = ResultUI(
-            !playerWin,
+            if (playerWin) 0 else 1,
             if (playerWin) "VICTORY" else "LOST",
             if (playerWin) String.format(
                 Locale.getDefault(), "WON %s TOKENS", coinReward

@@ -20,7 +20,6 @@ import kmai.play_games.earn_money_online.dialog.GamePlayDialogs
 import kmai.play_games.earn_money_online.helper.MyApp
 import kmai.play_games.earn_money_online.model.ResultUI
 import unnamed.Animations.play
-import unnamed.ObjectPair
 
 class GameMatchCardPlayActivity5 : BaseActivity() {
 
@@ -196,15 +195,15 @@ class GameMatchCardPlayActivity5 : BaseActivity() {
     private fun setupCardClickListeners() {
         val images = listOf(R.drawable.game_5_1, R.drawable.game_5_2, R.drawable.game_5_3)
         listOf(
-            ObjectPair(binding.card1, binding.card1Image),
-            ObjectPair(binding.card2, binding.card2Image),
-            ObjectPair(binding.card3, binding.card3Image),
-            ObjectPair(binding.card4, binding.card4Image),
-            ObjectPair(binding.card5, binding.card5Image),
-            ObjectPair(binding.card6, binding.card6Image),
-            ObjectPair(binding.card7, binding.card7Image),
-            ObjectPair(binding.card8, binding.card8Image),
-            ObjectPair(binding.card9, binding.card9Image)
+            Pair(binding.card1, binding.card1Image),
+            Pair(binding.card2, binding.card2Image),
+            Pair(binding.card3, binding.card3Image),
+            Pair(binding.card4, binding.card4Image),
+            Pair(binding.card5, binding.card5Image),
+            Pair(binding.card6, binding.card6Image),
+            Pair(binding.card7, binding.card7Image),
+            Pair(binding.card8, binding.card8Image),
+            Pair(binding.card9, binding.card9Image)
         ).forEach { (card, cardImage) ->
             card.setOnClickListener {
                 // Caps each round at three flips, and the result is scheduled once, on the third.
@@ -258,10 +257,10 @@ class GameMatchCardPlayActivity5 : BaseActivity() {
         // and keeps the activity open.
         isAllowedBack = true
         val isWin = winLose == 2
-        // action is true only on a loss, and the value is passed straight to the dialog. Score
+        // action is 1 on a loss and 0 on a win, passed straight to the dialog. Score
         // strings are left empty because this game has no score.
         val result = ResultUI(
-            action = !isWin,
+            action = if (isWin) 0 else 1,
             title = if (isWin) "VICTORY" else "LOST",
             description = if (isWin) "WON %s TOKENS".format(Locale.getDefault(), coinReward) else "Better Luck Next Time",
             myScore = "",

@@ -193,18 +193,18 @@ class GameReactionPlayActivity : BaseActivity() {
             else -> return
         }
         gamePlayDialogs.showResultDialog(
-            gameType = "Reaction",
-            title = ui.title,
-            description = ui.description,
-            myScore = ui.myScore,
-            opponentScore = ui.opponentScore,
-            player1Image = player1Image,
-            player2Image = player2Image,
-            player1Name = player1Name,
-            player2Name = player2Name,
-            showConfetti = ui.confetti,
-            imageResId = ui.icon,
-            divBackground = ui.action
+            "Reaction",
+            ui.title,
+            ui.description,
+            ui.myScore,
+            ui.opponentScore,
+            player1Image,
+            player2Image,
+            player1Name,
+            player2Name,
+            ui.confetti,
+            ui.icon,
+            ui.action
         ) {
             finish()
         }
@@ -254,10 +254,11 @@ class GameReactionPlayActivity : BaseActivity() {
                 state.getOrNull()?.let {result->
                     if(result.status==1) {
                         // This cancels the running coroutine itself. handleGameResult still runs
-                        // because it does not suspend, but the next delay throws, so the
-                        // final-result fallback below is skipped.
+                        // because it does not suspend, and the return skips the final-result
+                        // fallback below.
                         pollingJob?.cancel()
                         handleGameResult(result)
+                        return@launch
                     }
                 }
             }
@@ -288,10 +289,12 @@ class GameReactionPlayActivity : BaseActivity() {
                         // startGameResultPolling replaces pollingJob, so the cancel above and that
                         // one stop only this retry loop.
                         startGameResultPolling()
+                        return@launch
                     }
                     else if (result.status==2){
                         pollingJob?.cancel()
                         handleGameResult(result)
+                        return@launch
                     }
                 }
             }
@@ -302,8 +305,8 @@ class GameReactionPlayActivity : BaseActivity() {
     }
     private fun showNetworkErrorFinalResult() {
         commonDialogs.showInternetDialog(
-            onCancelClick = { finish() },
-            onRetryClick = {
+            { finish() },
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.gameFinalResult(matchingId)
             }
@@ -311,8 +314,8 @@ class GameReactionPlayActivity : BaseActivity() {
     }
     private fun showNetworkErrorScore() {
         commonDialogs.showInternetDialog(
-            onCancelClick = { finish() },
-            onRetryClick = {
+            { finish() },
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.submitScore(matchingId, totalReactionTime.toInt())
             }
@@ -320,9 +323,9 @@ class GameReactionPlayActivity : BaseActivity() {
     }
     private fun showBadErrorFinalResult() {
         commonDialogs.showWarningDialog(
-            warningText = "VPN or Bot is not allowed!",
-            onCancelClick = { finish() },
-            onRetryClick = {
+            "VPN or Bot is not allowed!",
+            { finish() },
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.gameFinalResult(matchingId)
             }
@@ -330,9 +333,9 @@ class GameReactionPlayActivity : BaseActivity() {
     }
     private fun showBadErrorScore() {
         commonDialogs.showWarningDialog(
-            warningText = "VPN or Bot is not allowed!",
-            onCancelClick = { finish() },
-            onRetryClick = {
+            "VPN or Bot is not allowed!",
+            { finish() },
+            {
                 commonDialogs.dismissWarningDialog()
                 viewModel.submitScore(matchingId, totalReactionTime.toInt())
             }

@@ -294,19 +294,19 @@ class GameRightSwipePlayActivity : BaseActivity() {
         }
 
         gamePlayDialogs.showResultDialog(
-            gameName = "Right Swipe",
-            title = resultUi.title,
-            description = resultUi.description,
-            myScore = resultUi.myScore,
-            opponentScore = resultUi.opponentScore,
-            player1Image = player1Image,
-            player2Image = player2Image,
-            player1Name = player1Name,
-            player2Name = player2Name,
-            confetti = resultUi.confetti,
-            resultImage = resultUi.icon,
-            action = resultUi.action,
-            onHomeScreenClick = { finish() }
+            "Right Swipe",
+            resultUi.title,
+            resultUi.description,
+            resultUi.myScore,
+            resultUi.opponentScore,
+            player1Image,
+            player2Image,
+            player1Name,
+            player2Name,
+            resultUi.confetti,
+            resultUi.icon,
+            resultUi.action,
+            { finish() }
         )
         isAllowedBack = true
     }
@@ -375,16 +375,16 @@ class GameRightSwipePlayActivity : BaseActivity() {
 
     // Error Handling
     internal fun showNetworkErrorScore() = commonDialogs.showInternetDialog(
-        onExitClick = { finish() },
-        onRetryClick = {
+        { finish() },
+        {
             commonDialogs.dismissInternetDialog()
             viewModel.submitScore(matchingId, score)
         }
     )
 
     internal fun showNetworkErrorFinalResult() = commonDialogs.showInternetDialog(
-        onExitClick = { finish() },
-        onRetryClick = {
+        { finish() },
+        {
             commonDialogs.dismissInternetDialog()
             viewModel.gameFinalResult(matchingId)
         }
@@ -392,8 +392,8 @@ class GameRightSwipePlayActivity : BaseActivity() {
 
     internal fun showBadErrorScore() = commonDialogs.showWarningDialog(
         "VPN or Bot is not allowed!",
-        onExitClick = { finish() },
-        onRetryClick = {
+        { finish() },
+        {
             commonDialogs.dismissWarningDialog()
             viewModel.submitScore(matchingId, score)
         }
@@ -401,8 +401,8 @@ class GameRightSwipePlayActivity : BaseActivity() {
 
     internal fun showBadErrorFinalResult() = commonDialogs.showWarningDialog(
         "VPN or Bot is not allowed!",
-        onExitClick = { finish() },
-        onRetryClick = {
+        { finish() },
+        {
             commonDialogs.dismissInternetDialog()
             viewModel.gameFinalResult(matchingId)
         }

@@ -258,10 +258,10 @@ class GameTapCountPlayActivity : BaseActivity() {
 
     private fun showNetworkErrorScore() {
         commonDialogs.showInternetDialog(
-            onDone = {
+            {
                 finish()
             },
-            onRetry = {
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.submitScore(matchingId, tapCount)
             }
@@ -270,10 +270,10 @@ class GameTapCountPlayActivity : BaseActivity() {
 
     private fun showNetworkErrorFinalResult() {
         commonDialogs.showInternetDialog(
-            onDone = {
+            {
                 finish()
             },
-            onRetry = {
+            {
                 commonDialogs.dismissInternetDialog()
                 viewModel.gameFinalResult(matchingId)
             }

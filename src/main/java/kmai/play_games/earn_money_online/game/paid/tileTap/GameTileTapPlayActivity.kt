@@ -263,17 +263,17 @@ class GameTileTapPlayActivity : BaseActivity() {
                             pollingJob?.cancel()
                             MyApp.showPopToast("Checking Winner!", 1)
                             startGameResultPolling()
+                            return@launch
                         }
                         2 -> {
                             pollingJob?.cancel()
                             handleGameResult(it)
+                            return@launch
                         }
                     }
                 }
             }
-            // Reached after both attempts have run or the job was cancelled. A status 1 or 2
-            // result cancels this job, so the cancel exception skips this error, since the repeat
-            // loop's delay is a cancellation point.
+            // Reached only when neither attempt returned status 1 or 2.
             pollingJob?.cancel()
             showError("Match Not Found")
         }
@@ -291,6 +291,7 @@ class GameTileTapPlayActivity : BaseActivity() {
                     if (it.status == 1) {
                         pollingJob?.cancel()
                         handleGameResult(it)
+                        return@launch
                     }
                 }
             }

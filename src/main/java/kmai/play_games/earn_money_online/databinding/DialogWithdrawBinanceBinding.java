@@ -1,0 +1,101 @@
+package kmai.play_games.earn_money_online.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the typed view references for the Binance withdraw dialog: the close button, the
+ * amount, the account fields, the tokens to withdraw with fee and received amount, and the
+ * submit button with its progress. The generated subclass fills them in the order this
+ * constructor takes them.
+ */
+public abstract class DialogWithdrawBinanceBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView amountUSDT;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText binanceId;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout binanceIdLayout;
+    @NonNull
+    public final android.widget.ImageView dialogClose;
+    @NonNull
+    public final android.widget.TextView feeAmount;
+    @NonNull
+    public final android.widget.TextView feeTitle;
+    @NonNull
+    public final android.widget.ProgressBar progress;
+    @NonNull
+    public final android.widget.TextView receiveAmount;
+    @NonNull
+    public final android.widget.TextView receiveAmountTitle;
+    @NonNull
+    public final android.widget.Button withdrawSubmit;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputEditText withdrawTokens;
+    @NonNull
+    public final com.google.android.material.textfield.TextInputLayout withdrawTokensLayout;
+
+    public DialogWithdrawBinanceBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView amountUSDT
+        , com.google.android.material.textfield.TextInputEditText binanceId
+        , com.google.android.material.textfield.TextInputLayout binanceIdLayout
+        , android.widget.ImageView dialogClose
+        , android.widget.TextView feeAmount
+        , android.widget.TextView feeTitle
+        , android.widget.ProgressBar progress
+        , android.widget.TextView receiveAmount
+        , android.widget.TextView receiveAmountTitle
+        , android.widget.Button withdrawSubmit
+        , com.google.android.material.textfield.TextInputEditText withdrawTokens
+        , com.google.android.material.textfield.TextInputLayout withdrawTokensLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.amountUSDT = amountUSDT;
+        this.binanceId = binanceId;
+        this.binanceIdLayout = binanceIdLayout;
+        this.dialogClose = dialogClose;
+        this.feeAmount = feeAmount;
+        this.feeTitle = feeTitle;
+        this.progress = progress;
+        this.receiveAmount = receiveAmount;
+        this.receiveAmountTitle = receiveAmountTitle;
+        this.withdrawSubmit = withdrawSubmit;
+        this.withdrawTokens = withdrawTokens;
+        this.withdrawTokensLayout = withdrawTokensLayout;
+    }
+
+    /**
+     * Uses the default binding component, which is the usual entry point for an activity or
+     * fragment.
+     */
+    public static DialogWithdrawBinanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Passing component explicitly is deprecated. Use the overloads without it.
+     */
+    @Deprecated
+    public static DialogWithdrawBinanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogWithdrawBinanceBinding>inflateInternal(inflater, kmai.play_games.earn_money_online.R.layout.dialog_withdraw_binance, root, attachToRoot, component);
+    }
+    public static DialogWithdrawBinanceBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogWithdrawBinanceBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object component) {
+        return androidx.databinding.ViewDataBinding.<DialogWithdrawBinanceBinding>inflateInternal(inflater, kmai.play_games.earn_money_online.R.layout.dialog_withdraw_binance, null, false, component);
+    }
+    /**
+     * The view must come from the dialog_withdraw_binance layout, or the cast to this type fails.
+     */
+    public static DialogWithdrawBinanceBinding bind(@NonNull android.view.View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static DialogWithdrawBinanceBinding bind(@NonNull android.view.View view, @Nullable Object component) {
+        return (DialogWithdrawBinanceBinding)bind(component, view, kmai.play_games.earn_money_online.R.layout.dialog_withdraw_binance);
+    }
+}

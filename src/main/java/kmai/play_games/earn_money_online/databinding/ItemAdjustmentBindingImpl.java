@@ -1,0 +1,84 @@
+package kmai.play_games.earn_money_online.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+public class ItemAdjustmentBindingImpl extends ItemAdjustmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root RelativeLayout, which is also the itemLayout field. The highest
+        // slot is 4, so mapBindings is given 5.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(kmai.play_games.earn_money_online.R.id.tokensLayout, 1);
+        sViewsWithIds.put(kmai.play_games.earn_money_online.R.id.tokens, 2);
+        sViewsWithIds.put(kmai.play_games.earn_money_online.R.id.details, 3);
+        sViewsWithIds.put(kmai.play_games.earn_money_online.R.id.date, 4);
+    }
+
+    public ItemAdjustmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemAdjustmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Argument order follows the superclass constructor, which is alphabetical by field name,
+        // not the slot numbers.
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        // Removes the layout tag from the root once the views are mapped.
+        this.itemLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // A single dirty bit is used because this layout has no variables.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // Always returns true, even though no variable is kept.
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // Only the dirty flag is cleared, because there are no expressions to evaluate.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}
