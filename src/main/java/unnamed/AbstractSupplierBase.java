@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractSupplierBase extends ArityLambda implements LambdaFunction {
+public abstract class AbstractSupplierBase extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     protected AbstractSupplierBase() {
         super(0);
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ClassReference implements ClassBasedContainer {
+public final class ClassReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {
 
 	public final Class jClass;
 
 	public ClassReference(Class jClass) {
 		super();
-		NullSafety.checkParameter(jClass, "jClass");
+		NullChecks.checkNotNullParameter(jClass, "jClass");
 		this.jClass = jClass;
 	}
 
@@ -21,12 +21,17 @@ public final class ClassReference implements ClassBasedContainer {
 		// the two stay consistent.
 		if (other instanceof ClassReference) {
 			Class otherClass = ((ClassReference) other).jClass;
-			if (NullSafety.areEqual(this.jClass, otherClass)) {
+			if (NullChecks.areEqual(this.jClass, otherClass)) {
 				return true;
 			}
 		}
 
 		return false;
+	}
+
+	@Override
+	public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+		throw new UnsupportedOperationException("Kotlin reflection is not available");
 	}
 
 	@Override

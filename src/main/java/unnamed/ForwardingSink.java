@@ -1,5 +1,11 @@
 package unnamed;
 
+import java.io.IOException;
+
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Passes every Sink call to the wrapped sink. Subclasses override write, flush or close to add
  * behavior around it.
@@ -8,7 +14,7 @@ public abstract class ForwardingSink implements Sink {
     private final Sink delegate;
 
     public ForwardingSink(Sink delegate) {
-        NullChecks.requireNotNull(delegate, "delegate");
+        NullChecks.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -20,7 +26,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
@@ -29,7 +35,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
@@ -44,9 +50,9 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void write(Buffer source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         // A null source is rejected here, before the delegate sees it.
-        NullChecks.requireNotNull(source, "source");
+        NullChecks.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-public class ReflectivePropertyReference extends PropertyReferenceBase {
+public class ReflectivePropertyReference extends kotlin.jvm.internal.PropertyReference1 {
    public ReflectivePropertyReference(Class owner, String name, String signature, int flags) {
-      super(CallableReferenceBase.NO_RECEIVER, owner, name, signature, flags);
+      super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
    }
 
    @Override

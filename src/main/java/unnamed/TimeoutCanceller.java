@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class TimeoutCanceller extends WatchdogTimeout {
-   public final CancellableCall call;
+public final class TimeoutCanceller extends okio.AsyncTimeout {
+   public final okhttp3.Call call;
 
-   public TimeoutCanceller(CancellableCall call) {
+   public TimeoutCanceller(okhttp3.Call call) {
       this.call = call;
    }
 
