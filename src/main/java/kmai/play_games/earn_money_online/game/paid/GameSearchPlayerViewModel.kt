@@ -6,7 +6,7 @@ import kmai.play_games.earn_money_online.ads.RewardAdManager
 import kmai.play_games.earn_money_online.helper.Misc
 import kmai.play_games.earn_money_online.helper.MyApp
 import kmai.play_games.earn_money_online.model.Connect
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -89,8 +89,8 @@ class GameSearchPlayerViewModel(
     }
 
     fun cancelSearch() {
-        // This stops all coroutines launched by this ViewModel's scope
-        viewModelScope.coroutineContext.cancel()
+        // This stops the coroutines running in this ViewModel's scope; the scope stays usable
+        viewModelScope.coroutineContext.cancelChildren()
     }
 
     fun joinMatch(costId: String, game: String) {
