@@ -197,7 +197,8 @@ public final class StandInServer {
             Object answer;
             int code = 200;
             synchronized (LOCK) {
-                paths.add(path); lastParams = p; lastFiles = files;
+                paths.add(path);
+                if (!path.startsWith("/storage/")) { lastParams = p; lastFiles = files; } // images the app loads
                 try {
                     answer = route(path.substring(path.lastIndexOf('/') + 1), p, files);
                     if (answer == null) { code = 404; answer = m("status", 0, "message", "Unknown path " + path); }

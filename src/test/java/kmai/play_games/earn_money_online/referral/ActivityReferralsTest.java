@@ -126,7 +126,7 @@ public class ActivityReferralsTest {
         StandInServer.paths.clear();
         row(referrals, 0).performClick();
         Screens.idleUntil(() -> Screens.shownDialog() == null);
-        assertTrue(StandInServer.paths.isEmpty());
+        assertFalse(StandInServer.paths.contains("/referralBonus"));
         assertEquals("200", text(referrals, R.id.pending));
         assertEquals(100, StandInServer.balance("google-inviter"));
     }

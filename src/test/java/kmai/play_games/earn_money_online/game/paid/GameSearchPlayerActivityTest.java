@@ -94,4 +94,15 @@ public class GameSearchPlayerActivityTest {
         PaidGames.advance(1000);
         assertFalse(StandInServer.paths.contains("/joinMatch"));
     }
+
+    @Test
+    public void freeTokensFromTheServersLowBalanceAnswerClaimTheVideoReward() throws Exception {
+        PaidGames.signIn("google-topup");
+        StandInServer.user("google-topup").balance = 5; // the server refuses the stake
+        PaidGames.stakeFirstCard("taps", "Tap Count");
+        PaidGames.advanceUntil(() -> Screens.shownDialog() != null && Screens.shownDialog().findViewById(R.id.freeTokens) != null);
+        Screens.shownDialog().findViewById(R.id.freeTokens).performClick();
+        PaidGames.advanceUntil(() -> StandInServer.paths.contains("/claimVideoReward"));
+        PaidGames.advanceUntil(() -> MyApp.Companion.getSessionManager().getConnect().getBalance() == 5 + StandInServer.videoReward);
+    }
 }
