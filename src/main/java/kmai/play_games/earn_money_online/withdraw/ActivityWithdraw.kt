@@ -188,6 +188,34 @@ class ActivityWithdraw : BaseActivity() {
         return tokens
     }
 
+    /**
+     * Checks a mobile wallet's number (10 characters at least, and the linked one if the account
+     * has one) and account name (4 at least), then sends the request with the tokens typed.
+     */
+    private fun submitWallet(
+        wallet: String, numberView: EditText, nameView: EditText, linked: String, withdrawTokens: EditText,
+        submit: View, progress: View, send: (number: String, name: String, tokens: String) -> Unit
+    ) {
+        val number = numberView.text.toString()
+        val name = nameView.text.toString()
+        if (number.isEmpty()) {
+            MyApp.showPopToast("Type $wallet Number", 0)
+        } else if (number.length < 10) {
+            MyApp.showPopToast("Type Correct $wallet Number", 0)
+        } else if (linked.isNotEmpty() && !number.equals(linked, ignoreCase = true)) {
+            MyApp.showPopToast("Use Linked $wallet Number", 0)
+        } else if (name.isEmpty()) {
+            MyApp.showPopToast("Type $wallet Name", 0)
+        } else if (name.length < 4) {
+            MyApp.showPopToast("Type Correct $wallet Name", 0)
+        } else {
+            val tokens = tokensToWithdraw(withdrawTokens) ?: return
+            submit.visibility = View.GONE
+            progress.visibility = View.VISIBLE
+            send(number, name, tokens)
+        }
+    }
+
     private fun showDialogWithdrawBinance() {
         val dialogBinding = DialogWithdrawBinanceBinding.inflate(layoutInflater)
         val dialog = createWithdrawDialog(dialogBinding.root, dialogBinding.dialogClose)
@@ -232,22 +260,8 @@ class ActivityWithdraw : BaseActivity() {
         if (num.isNotEmpty()) dialogBinding.jcNumber.setText(num)
 
         dialogBinding.withdrawSubmit.setOnClickListener {
-            val number = dialogBinding.jcNumber.text.toString()
-            val name = dialogBinding.jcTitle.text.toString()
-            if (number.isEmpty()) {
-                MyApp.showPopToast("Type JazzCash Number", 0)
-            } else if (number.length < 10) {
-                MyApp.showPopToast("Type Correct JazzCash Number", 0)
-            } else if (num.isNotEmpty() && !number.equals(num, ignoreCase = true)) {
-                MyApp.showPopToast("Use Linked JazzCash Number", 0)
-            } else if (name.isEmpty()) {
-                MyApp.showPopToast("Type JazzCash Name", 0)
-            } else if (name.length < 4) {
-                MyApp.showPopToast("Type Correct JazzCash Name", 0)
-            } else {
-                val tokens = tokensToWithdraw(dialogBinding.withdrawTokens) ?: return@setOnClickListener
-                dialogBinding.withdrawSubmit.visibility = View.GONE
-                dialogBinding.progress.visibility = View.VISIBLE
+            submitWallet("JazzCash", dialogBinding.jcNumber, dialogBinding.jcTitle, num, dialogBinding.withdrawTokens,
+                dialogBinding.withdrawSubmit, dialogBinding.progress) { number, name, tokens ->
                 viewModel.submitWithdraw("JazzCash", "", number, name, "", "", "", "", "", tokens)
             }
         }
@@ -267,22 +281,8 @@ class ActivityWithdraw : BaseActivity() {
         if (num.isNotEmpty()) dialogBinding.epNumber.setText(num)
 
         dialogBinding.withdrawSubmit.setOnClickListener {
-            val number = dialogBinding.epNumber.text.toString()
-            val name = dialogBinding.epTitle.text.toString()
-            if (number.isEmpty()) {
-                MyApp.showPopToast("Type EasyPaisa Number", 0)
-            } else if (number.length < 10) {
-                MyApp.showPopToast("Type Correct EasyPaisa Number", 0)
-            } else if (num.isNotEmpty() && !number.equals(num, ignoreCase = true)) {
-                MyApp.showPopToast("Use Linked EasyPaisa Number", 0)
-            } else if (name.isEmpty()) {
-                MyApp.showPopToast("Type EasyPaisa Name", 0)
-            } else if (name.length < 4) {
-                MyApp.showPopToast("Type Correct EasyPaisa Name", 0)
-            } else {
-                val tokens = tokensToWithdraw(dialogBinding.withdrawTokens) ?: return@setOnClickListener
-                dialogBinding.withdrawSubmit.visibility = View.GONE
-                dialogBinding.progress.visibility = View.VISIBLE
+            submitWallet("EasyPaisa", dialogBinding.epNumber, dialogBinding.epTitle, num, dialogBinding.withdrawTokens,
+                dialogBinding.withdrawSubmit, dialogBinding.progress) { number, name, tokens ->
                 viewModel.submitWithdraw("EasyPaisa", "", "", "", number, name, "", "", "", tokens)
             }
         }
