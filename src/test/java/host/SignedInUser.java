@@ -1,5 +1,8 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +43,7 @@ public final class SignedInUser {
 
     /** The text of the app's latest pop toast, or null if none was shown. */
     public static String toast() {
+        shadowOf(Looper.getMainLooper()).idle();
         if (ShadowToast.getLatestToast() == null) return null;
         View view = ShadowToast.getLatestToast().getView();
         return ((TextView) view.findViewById(R.id.tv_single_title)).getText().toString();

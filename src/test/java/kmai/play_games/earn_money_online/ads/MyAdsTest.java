@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.home.ActivityPrizePool;
 import kmai.play_games.earn_money_online.home.HomeActivityTest;
@@ -63,7 +64,7 @@ public class MyAdsTest {
 
     @Test
     public void backInterstitialOnEveryOtherBackPressAndNeverForPaidUsers() throws Exception {
-        String session = HomeActivityTest.signedIn("google-ads");
+        String session = SignedInUser.signIn("google-ads");
         backAdReady();
         assertTrue(backShowedAd());
         backAdReady();
@@ -72,7 +73,7 @@ public class MyAdsTest {
 
         backAdReady();
         StandInServer.user("google-ads").paid = true;
-        HomeActivityTest.saveConnect(session);
+        SignedInUser.refreshConnect();
         assertFalse(backShowedAd());
         assertFalse(backShowedAd());
     }

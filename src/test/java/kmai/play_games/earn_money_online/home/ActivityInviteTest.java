@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.referral.ActivityReferrals;
@@ -44,7 +45,7 @@ public class ActivityInviteTest {
     @Test
     public void inviteShowsTheCodeCopiesItAndSharesIt() throws Exception {
         StandInServer.startingBalance = 1234;
-        HomeActivityTest.signedIn("google-invite");
+        SignedInUser.signIn("google-invite");
         String code = String.valueOf(StandInServer.user("google-invite").id);
         ActivityInvite invite = Robolectric.buildActivity(ActivityInvite.class).setup().get();
         assertEquals(code, ((TextView) invite.findViewById(R.id.myCode)).getText().toString());
@@ -54,7 +55,7 @@ public class ActivityInviteTest {
         ClipData clip = invite.getSystemService(ClipboardManager.class).getPrimaryClip();
         assertEquals("ReferralCode", clip.getDescription().getLabel().toString());
         assertEquals(code, clip.getItemAt(0).getText().toString());
-        assertEquals("Referral Code Copied!", HomeActivityTest.toast());
+        assertEquals("Referral Code Copied!", SignedInUser.toast());
 
         invite.findViewById(R.id.whatsapp).performClick();
         Intent share = shadowOf(invite).getNextStartedActivity();

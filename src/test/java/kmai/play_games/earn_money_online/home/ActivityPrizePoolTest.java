@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.model.Connect;
@@ -47,7 +48,7 @@ public class ActivityPrizePoolTest {
 
     @Test
     public void halfThePoolIsSplitOverTwentyRanksByOneOverRank() throws Exception {
-        HomeActivityTest.signedIn("google-pool");
+        SignedInUser.signIn("google-pool");
         // A pool written with a thousands separator, as the server may send it.
         Gson gson = new Gson();
         JsonObject json = gson.toJsonTree(MyApp.Companion.getSessionManager().getConnect()).getAsJsonObject();

@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.model.Connect;
@@ -55,7 +56,7 @@ public class ActivityRanksTest {
         }
         String session = StandInServer.user("google-5").session;
         MyApp.Companion.setMyToken(session);
-        HomeActivityTest.saveConnect(session);
+        SignedInUser.refreshConnect();
 
         ActivityRanks ranks = Robolectric.buildActivity(ActivityRanks.class).setup().get();
         assertEquals(View.GONE, ranks.findViewById(R.id.title).getVisibility());

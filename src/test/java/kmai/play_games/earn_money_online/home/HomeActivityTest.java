@@ -16,9 +16,6 @@ import android.widget.Toast;
 
 import java.time.Duration;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -29,16 +26,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.game.paid.ActivityGames;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.model.Start;
-import kmai.play_games.earn_money_online.retrofit.RetrofitBuilder;
 import kmai.play_games.earn_money_online.support.ActivitySupport;
-import retrofit2.Response;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -59,27 +54,6 @@ public class HomeActivityTest {
         MyApp.Companion.setMyToken("123");
     }
 
-    /** Signs the Google account in and saves the Connect the start call answers, as the splash does. */
-    public static String signedIn(String google) throws Exception {
-        String session = StandInServer.signIn(google, "PK");
-        MyApp.Companion.setMyToken(session);
-        saveConnect(session);
-        return session;
-    }
-
-    public static void saveConnect(String session) throws Exception {
-        Response<Start> answer = BuildersKt.<Response<Start>>runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> RetrofitBuilder.create().start(session, "PK", (Continuation<? super Response<Start>>) cont));
-        MyApp.Companion.getSessionManager().saveConnect(answer.body().getConnect());
-        StandInServer.paths.clear();
-    }
-
-    public static String toast() {
-        shadowOf(Looper.getMainLooper()).idle();
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : String.join(" ", Screens.texts(toast.getView()));
-    }
-
     /** Whether a dialog with the text has been shown (the confetti dialog closes itself as the clock runs). */
     public static boolean dialogShowed(String text) {
         return ShadowDialog.getShownDialogs().stream()
@@ -92,16 +66,16 @@ public class HomeActivityTest {
 
     @Test
     public void dailyGiftNeedsAGameTodayThenShowsConfettiAndCountdown() throws Exception {
-        String session = signedIn("google-daily");
+        String session = SignedInUser.signIn("google-daily");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals("Gift", text(home, R.id.text_daily_reward));
 
         home.findViewById(R.id.daily_reward).performClick();
-        assertEquals("First Play Any Game Today", toast());
+        assertEquals("First Play Any Game Today", SignedInUser.toast());
         assertFalse(StandInServer.paths.contains("/dailyFreeTokens"));
 
         StandInServer.user("google-daily").gamesPlayedToday = 1;
-        saveConnect(session);
+        SignedInUser.refreshConnect();
         home.findViewById(R.id.daily_reward).performClick();
         Screens.idleUntil(() -> dialogShowed("50 Tokens"));
         assertEquals(session, StandInServer.lastParams.get("token"));
@@ -113,10 +87,10 @@ public class HomeActivityTest {
 
     @Test
     public void freeTokensVideoOpensAfterFiveSecondsAndCreditsTheReward() throws Exception {
-        signedIn("google-video");
+        SignedInUser.signIn("google-video");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.freeTokens).performClick();
-        assertEquals("Free Tokens Processing ...", toast());
+        assertEquals("Free Tokens Processing ...", SignedInUser.toast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         home.findViewById(R.id.freeTokens).performClick();
@@ -130,7 +104,7 @@ public class HomeActivityTest {
     @Test
     public void gamesShowInfoOnceAndSupportOpensOnlyForPaidUsers() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        String session = signedIn("google-nav");
+        String session = SignedInUser.signIn("google-nav");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         home.findViewById(R.id.games).performClick();
@@ -144,10 +118,10 @@ public class HomeActivityTest {
         assertEquals(ActivityGames.class.getName(), Screens.nextStarted(home).getComponent().getClassName());
 
         home.findViewById(R.id.support).performClick();
-        assertEquals("Live Support For Token Buyers", toast());
+        assertEquals("Live Support For Token Buyers", SignedInUser.toast());
         assertNull(shadowOf(home).getNextStartedActivity());
         StandInServer.user("google-nav").paid = true;
-        saveConnect(session);
+        SignedInUser.refreshConnect();
         home.findViewById(R.id.support).performClick();
         Intent support = Screens.nextStarted(home);
         assertEquals(ActivitySupport.class.getName(), support.getComponent().getClassName());

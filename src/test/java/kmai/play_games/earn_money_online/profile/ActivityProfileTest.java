@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.home.HomeActivityTest;
@@ -63,20 +64,20 @@ public class ActivityProfileTest {
 
     @Test
     public void logOutForgetsTheSessionAndClosesTheApp() throws Exception {
-        HomeActivityTest.signedIn("google-out");
+        SignedInUser.signIn("google-out");
         MyApp.Companion.getSessionManager().saveStringValue("infoPaidGamesDialog", "showed");
         ActivityProfile profile = open();
         profile.findViewById(R.id.log_out).performClick();
         Screens.idleUntil(() -> "123".equals(MyApp.Companion.getMyToken()));
         assertTrue(profile.isFinishing());
-        assertEquals("Logged Out", HomeActivityTest.toast());
+        assertEquals("Logged Out", SignedInUser.toast());
         assertEquals("", MyApp.Companion.getSessionManager().getConnect().getUserId());
         assertNull(MyApp.Companion.getSessionManager().getStringValue("infoPaidGamesDialog"));
     }
 
     @Test
     public void profileShowsTheUserAndOnlyTheLinkedAccounts() throws Exception {
-        HomeActivityTest.signedIn("google-plain");
+        SignedInUser.signIn("google-plain");
         assertFalse(Screens.texts(open().findViewById(android.R.id.content)).contains("Linked Accounts"));
 
         String session = StandInServer.signIn("google-linked", "PK");
@@ -84,7 +85,7 @@ public class ActivityProfileTest {
         user.binance = "BIN123456";
         user.bank = "PK36SCBL0000001123456702";
         MyApp.Companion.setMyToken(session);
-        HomeActivityTest.saveConnect(session);
+        SignedInUser.refreshConnect();
         ActivityProfile profile = open();
         assertEquals(List.of("Player 1002", "player1002@example.com", "Pakistan", "1002", "2"), List.of(text(profile, R.id.name),
                 text(profile, R.id.email), text(profile, R.id.country), text(profile, R.id.myCode), text(profile, R.id.rank)));
@@ -100,14 +101,14 @@ public class ActivityProfileTest {
     @Test
     public void inviterCodeIsEnteredOnceAndCreditsTheBonus() throws Exception {
         StandInServer.signIn("google-inviter", "PK");
-        HomeActivityTest.signedIn("google-friend");
+        SignedInUser.signIn("google-friend");
         ActivityProfile profile = open();
         View box = profile.findViewById(R.id.codeHolder);
         assertEquals(View.VISIBLE, box.getVisibility());
 
         ((EditText) profile.findViewById(R.id.codeInput)).setText("9999");
         profile.findViewById(R.id.codeBtn).performClick();
-        Screens.idleUntil(() -> "Invalid referral code".equals(HomeActivityTest.toast()));
+        Screens.idleUntil(() -> "Invalid referral code".equals(SignedInUser.toast()));
         assertEquals(View.VISIBLE, profile.findViewById(R.id.codeBtn).getVisibility());
 
         ((EditText) profile.findViewById(R.id.codeInput)).setText("1001");
@@ -130,7 +131,7 @@ public class ActivityProfileTest {
         user.referralVideoAdsTotal = 10;
         user.referralVideoAds = 1;
         MyApp.Companion.setMyToken(session);
-        HomeActivityTest.saveConnect(session);
+        SignedInUser.refreshConnect();
         ActivityProfile profile = open();
         assertEquals(View.GONE, profile.findViewById(R.id.codeHolder).getVisibility());
         assertEquals("10", text(profile, R.id.remainingAds));
@@ -143,17 +144,17 @@ public class ActivityProfileTest {
 
         StandInServer.paths.clear();
         profile.findViewById(R.id.referralBonusAds).performClick();
-        assertEquals("More Ads After 24 Hours", HomeActivityTest.toast());
+        assertEquals("More Ads After 24 Hours", SignedInUser.toast());
         assertFalse(StandInServer.paths.contains("/updateReferralVideoTokens"));
     }
 
     @Test
     public void pickedPhotoIsCroppedUploadedAndSavedAsTheAvatar() throws Exception {
-        HomeActivityTest.signedIn("google-avatar");
+        SignedInUser.signIn("google-avatar");
         ActivityProfile profile = open();
 
         pickPhoto(profile, 300, 300);
-        assertEquals("Use Real Picture", HomeActivityTest.toast());
+        assertEquals("Use Real Picture", SignedInUser.toast());
         assertFalse(StandInServer.paths.contains("/avatarUpdate"));
 
         pickPhoto(profile, 800, 600);

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Screens;
+import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.home.HomeActivityTest;
@@ -49,7 +50,7 @@ public class ActivitySupportTest {
 
     @Test
     public void chatShowsStaffRepliesAndSendsLongEnoughMessages() throws Exception {
-        HomeActivityTest.signedIn("google-chat");
+        SignedInUser.signIn("google-chat");
         StandInServer.staffReply("google-chat", "Hello, how can we help?");
         ActivitySupport support = Robolectric.buildActivity(ActivitySupport.class).setup().get();
         ViewGroup chat = support.findViewById(R.id.support_listView);
@@ -59,7 +60,7 @@ public class ActivitySupportTest {
         EditText input = support.findViewById(R.id.support_inputView);
         input.setText("Where are my tokens");
         support.findViewById(R.id.support_send_btn).performClick();
-        assertEquals("Message is very short!", HomeActivityTest.toast());
+        assertEquals("Message is very short!", SignedInUser.toast());
         assertFalse(StandInServer.paths.contains("/sendSupportMessages"));
 
         input.setText(MESSAGE);
@@ -74,7 +75,7 @@ public class ActivitySupportTest {
 
     @Test
     public void emptyChatGreetsAndAFailedSendIsMarkedInTheBubble() throws Exception {
-        HomeActivityTest.signedIn("google-empty");
+        SignedInUser.signIn("google-empty");
         ActivitySupport support = Robolectric.buildActivity(ActivitySupport.class).setup().get();
         ViewGroup chat = support.findViewById(R.id.support_listView);
         Screens.idleUntil(() -> chat.getChildCount() == 1);
