@@ -6,6 +6,7 @@ import kmai.play_games.earn_money_online.ads.RewardAdManager
 import kmai.play_games.earn_money_online.helper.Misc
 import kmai.play_games.earn_money_online.helper.MyApp
 import kmai.play_games.earn_money_online.model.Connect
+import kmai.play_games.earn_money_online.model.JoinMatchResponse
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -135,7 +136,7 @@ class GameSearchPlayerViewModel(
      * Repository failures and thrown exceptions both come back as Result.failure, so the caller's
      * polling loop never has to catch.
      */
-    suspend fun matchMakerPolling(costId: String, game: String): Result<kmai.play_games.earn_money_online.model.JoinMatchResponse> {
+    suspend fun matchMakerPolling(costId: String, game: String): Result<JoinMatchResponse> {
         return try {
             // We return the actual Result from the repository
             repository.pollMatch(MyApp.myToken, costId, game)
