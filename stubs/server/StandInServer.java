@@ -41,6 +41,8 @@ public final class StandInServer {
     public static volatile int referralCodeBonus, referralInviterBonus, referralGames;
     public static volatile int referralVideoReward, referralVideoAdsDaily, referralVideoAdsTotal;
     public static volatile int minWithdrawTokens, withdrawFeePercent, tokensPerUsd, usdPkrRate;
+    /** limit answered by withdrawStatus: 1 = the withdrawal conditions are met (this server keeps none). */
+    public static volatile int withdrawLimit;
     /** false = pollMatch never finds an opponent. */
     public static volatile boolean opponentsAvailable;
     /** Win chance of the pre-decided games (coin, card), 0..100. */
@@ -143,7 +145,7 @@ public final class StandInServer {
             startingBalance = 100; dailyReward = 50; videoReward = 10; dailyVideoAds = 5;
             referralCodeBonus = 500; referralInviterBonus = 100; referralGames = 3;
             referralVideoReward = 10; referralVideoAdsDaily = 3; referralVideoAdsTotal = 10;
-            minWithdrawTokens = 1000; withdrawFeePercent = 5; tokensPerUsd = 1000; usdPkrRate = 280;
+            minWithdrawTokens = 1000; withdrawFeePercent = 5; tokensPerUsd = 1000; usdPkrRate = 280; withdrawLimit = 1;
             opponentsAvailable = true; winPercent = 50; opponentScore = null; opponentLatePolls = 0;
             queueTimeoutMs = 60_000; oneAccountPerDevice = false;
         }
@@ -451,7 +453,7 @@ public final class StandInServer {
         return m("status", 1, "message", "", "balance", String.valueOf(u.balance), "pending", pending ? 1 : 0,
                 "pendingTokens", String.valueOf(pendingTokens(u.withdraws, 0)), "withdrawEnabled", u.balance >= minWithdrawTokens ? 1 : 0,
                 "lowTokens", String.valueOf(Math.max(0, minWithdrawTokens - u.balance)), "amountTokens", String.valueOf(u.balance),
-                "amountUsd", usd(u.balance), "amountPkr", String.valueOf(u.balance * usdPkrRate / tokensPerUsd), "limit", 0);
+                "amountUsd", usd(u.balance), "amountPkr", String.valueOf(u.balance * usdPkrRate / tokensPerUsd), "limit", withdrawLimit);
     }
 
     private static Object submitWithdraw(User u, Map<String, String> p) {

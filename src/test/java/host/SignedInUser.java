@@ -31,12 +31,13 @@ public final class SignedInUser {
         return session;
     }
 
-    /** Saves the Connect of a fresh start call, as Splash does, and forgets the requests seen so far. */
+    /** Saves the Connect of a fresh start call from the user's country, as Splash does, and forgets the requests seen so far. */
     @SuppressWarnings("unchecked")
     public static void refreshConnect() throws Exception {
         String session = MyApp.Companion.getMyToken();
+        String country = StandInServer.userBySession(session).country;
         Response<Start> start = (Response<Start>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, continuation) -> RetrofitBuilder.create().start(session, "PK", continuation));
+                (scope, continuation) -> RetrofitBuilder.create().start(session, country, continuation));
         MyApp.Companion.getSessionManager().saveConnect(start.body().getConnect());
         StandInServer.paths.clear();
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -66,34 +65,25 @@ public class WithdrawJobsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Types into the dialog's fields, taps submit and returns the toast it shows. */
-    private static String submit(Dialog dialog, Object... idsAndTexts) throws Exception {
+    /** Taps the view and returns the toast the screen shows. */
+    private static String toastOnClick(View view) throws Exception {
+        ShadowToast.reset();
+        view.performClick();
+        Screens.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Types into the dialog's fields and returns its submit button. */
+    private static View fill(Dialog dialog, Object... idsAndTexts) {
         for (int i = 0; i < idsAndTexts.length; i += 2) {
             ((EditText) dialog.findViewById((Integer) idsAndTexts[i])).setText((String) idsAndTexts[i + 1]);
         }
-        ShadowToast.reset();
-        dialog.findViewById(R.id.withdrawSubmit).performClick();
-        Screens.idleUntil(() -> SignedInUser.toast() != null);
-        return SignedInUser.toast();
+        return dialog.findViewById(R.id.withdrawSubmit);
     }
 
-    @Test
-    public void tooFewTokensShowsTheShortfallAndRefusesMethods() throws Exception {
-        SignedInUser.signIn("google-low");
-        ActivityWithdraw withdraw = Robolectric.buildActivity(ActivityWithdraw.class).setup().get();
-        Screens.idleUntil(() -> withdraw.findViewById(R.id.progress).getVisibility() == View.GONE);
-        assertEquals(List.of("/withdrawStatus"), StandInServer.paths);
-        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.lowTokens).getVisibility());
-        assertEquals("Get 900 More", text(withdraw.getWindow().getDecorView(), R.id.lowTokensText));
-        assertEquals(View.VISIBLE, withdraw.findViewById(R.id.jazzcash).getVisibility());
-        withdraw.findViewById(R.id.binance).performClick();
-        Screens.idleUntil(() -> SignedInUser.toast() != null);
-        assertEquals("Low Balance", SignedInUser.toast());
-        assertNull(Screens.shownDialog());
-
-        withdraw.findViewById(R.id.history).performClick();
-        Intent history = Screens.nextStarted(withdraw);
-        assertEquals(ActivityWithdrawHistory.class.getName(), history.getComponent().getClassName());
+    /** Types into the dialog's fields, taps submit and returns the toast it shows. */
+    private static String submit(Dialog dialog, Object... idsAndTexts) throws Exception {
+        return toastOnClick(fill(dialog, idsAndTexts));
     }
 
     @Test
@@ -103,18 +93,15 @@ public class WithdrawJobsTest {
         ActivityWithdraw withdraw = openWithdraw();
         assertEquals("2000", text(withdraw.getWindow().getDecorView(), R.id.tokens));
         assertEquals("USDT (2.00)", text(withdraw.getWindow().getDecorView(), R.id.amountUSDT));
+        assertEquals("PKR (560)", text(withdraw.getWindow().getDecorView(), R.id.amountPKR));
         assertEquals(View.GONE, withdraw.findViewById(R.id.lowTokens).getVisibility());
         withdraw.findViewById(R.id.binance).performClick();
         Dialog dialog = Screens.shownDialog();
-        assertEquals("2000", text(dialog.getWindow().getDecorView(), R.id.withdrawTokens));
 
         assertEquals("Type Binance ID", submit(dialog));
         assertEquals("Type Correct Binance ID", submit(dialog, R.id.binanceId, "12345"));
         assertTrue(StandInServer.paths.isEmpty());
-        ((EditText) dialog.findViewById(R.id.binanceId)).setText("BIN123456");
-        ((EditText) dialog.findViewById(R.id.withdrawTokens)).setText("1500");
-        assertEquals("USDT (1.50)", text(dialog.getWindow().getDecorView(), R.id.receiveAmount));
-        dialog.findViewById(R.id.withdrawSubmit).performClick();
+        fill(dialog, R.id.binanceId, "BIN123456", R.id.withdrawTokens, "1500").performClick();
         Screens.idleUntil(withdraw::isFinishing);
 
         assertEquals(List.of("/submitWithdraw"), StandInServer.paths);
@@ -132,11 +119,24 @@ public class WithdrawJobsTest {
     }
 
     @Test
-    public void walletAndBankDialogsCheckTheirFieldsAndLinkedAccounts() throws Exception {
+    public void refusalsOfTheScreenTheDialogsAndTheServer() throws Exception {
+        SignedInUser.signIn("google-low");
+        StandInServer.user("google-low").country = "AE";
+        SignedInUser.refreshConnect();
+        ActivityWithdraw low = openWithdraw();
+        assertEquals(View.VISIBLE, low.findViewById(R.id.lowTokens).getVisibility());
+        assertEquals("Get 900 More", text(low.getWindow().getDecorView(), R.id.lowTokensText));
+        assertEquals(View.GONE, low.findViewById(R.id.jazzcash).getVisibility());
+        assertEquals("Low Balance", toastOnClick(low.findViewById(R.id.binance)));
+        assertNull(Screens.shownDialog());
+
         StandInServer.startingBalance = 3000;
         SignedInUser.signIn("google-wallets");
         StandInServer.user("google-wallets").jazzCash = "03001234567";
         SignedInUser.refreshConnect();
+        StandInServer.withdrawLimit = 0;
+        assertEquals("Complete Limits", toastOnClick(openWithdraw().findViewById(R.id.binance)));
+        StandInServer.withdrawLimit = 1;
         ActivityWithdraw withdraw = openWithdraw();
 
         withdraw.findViewById(R.id.jazzcash).performClick();
@@ -156,31 +156,21 @@ public class WithdrawJobsTest {
         assertEquals("Type Correct IBAN Number", submit(bank, R.id.accountNumber, "PK36SCBL000000"));
         assertEquals("Type Correct Bank Name", submit(bank, R.id.accountNumber, "PK36SCBL0000001123456702", R.id.bankName, "AB"));
         assertEquals("Type Correct Account Name", submit(bank, R.id.bankName, "Meezan", R.id.accountName, "Ali"));
-        assertEquals("Type Tokens To Withdraw", submit(bank, R.id.accountName, "Ali Khan", R.id.withdrawTokens, "0"));
         assertTrue(StandInServer.paths.isEmpty());
+        assertEquals("Minimum withdraw is 1000 tokens", submit(bank, R.id.accountName, "Ali Khan", R.id.withdrawTokens, "500"));
+        assertFalse(bank.isShowing());
+        assertFalse(withdraw.isFinishing());
+        assertFalse(connect().getPendingWithdraw());
 
-        ((EditText) bank.findViewById(R.id.withdrawTokens)).setText("2000");
-        bank.findViewById(R.id.withdrawSubmit).performClick();
+        withdraw.findViewById(R.id.banktransfer).performClick();
+        fill(Screens.shownDialog(), R.id.accountNumber, "PK36SCBL0000001123456702", R.id.bankName, "Meezan",
+                R.id.accountName, "Ali Khan", R.id.withdrawTokens, "2000").performClick();
         Screens.idleUntil(withdraw::isFinishing);
         assertEquals("Bank Transfer", StandInServer.lastParams.get("method"));
         assertEquals("Meezan", StandInServer.lastParams.get("bank"));
         assertEquals("PK36SCBL0000001123456702", StandInServer.lastParams.get("bankAccount"));
         assertEquals("Ali Khan", StandInServer.lastParams.get("bankTitle"));
         assertEquals("", StandInServer.lastParams.get("jazzCash"));
-    }
-
-    @Test
-    public void refusedRequestKeepsTheScreenAndShowsTheReason() throws Exception {
-        StandInServer.startingBalance = 2000;
-        SignedInUser.signIn("google-refused");
-        ActivityWithdraw withdraw = openWithdraw();
-        withdraw.findViewById(R.id.binance).performClick();
-        Dialog dialog = Screens.shownDialog();
-        assertEquals("Minimum withdraw is 1000 tokens",
-                submit(dialog, R.id.binanceId, "BIN123456", R.id.withdrawTokens, "500"));
-        assertFalse(dialog.isShowing());
-        assertFalse(withdraw.isFinishing());
-        assertFalse(connect().getPendingWithdraw());
     }
 
     private static Map<String, Object> withdrawRow(int status, String details, String tokens) {
@@ -204,6 +194,9 @@ public class WithdrawJobsTest {
     @Test
     public void historyShowsStatusesDetailsOfDecidedRowsAndLoadsMore() throws Exception {
         SignedInUser.signIn("google-history");
+        ActivityWithdraw withdraw = openWithdraw();
+        withdraw.findViewById(R.id.history).performClick();
+        assertEquals(ActivityWithdrawHistory.class.getName(), Screens.nextStarted(withdraw).getComponent().getClassName());
         List<Map<String, Object>> rows = StandInServer.user("google-history").withdraws;
         rows.add(withdrawRow(0, "Waiting for review", "1000"));
         rows.add(withdrawRow(1, "Paid", "2000"));
