@@ -7,6 +7,10 @@ sealed class SplashViewState {
     object NetworkError : SplashViewState()
     data class LocationDataReceived(val cc: String) : SplashViewState()
     data class LoginDataReceived(val data: Start) : SplashViewState()
-    data class StartConnectionReceived(val data: Start) : SplashViewState()
-    data class BadError(val message: String) : SplashViewState()
+    /**
+     * Plain classes, not data classes: uiState drops a state equal to the current one, and a retry
+     * that gets the same answer again must still show it.
+     */
+    class StartConnectionReceived(val data: Start) : SplashViewState()
+    class BadError(val message: String) : SplashViewState()
 }

@@ -16,6 +16,10 @@ sealed class SupportViewState {
      */
     object NetworkError : SupportViewState()
     data class SupportMessagesReceived(val messages: ArrayList<SupportMessage>) : SupportViewState()
-    data class SupportMessageSent(val message: String) : SupportViewState()
-    data class SupportMessageSentFailed(val message: String) : SupportViewState()
+    /**
+     * Plain classes, not data classes: uiState drops a state equal to the current one, and every
+     * send result must reach the screen to end its one-send lock.
+     */
+    class SupportMessageSent(val message: String) : SupportViewState()
+    class SupportMessageSentFailed(val message: String) : SupportViewState()
 }

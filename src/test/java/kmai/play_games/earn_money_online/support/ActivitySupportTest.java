@@ -3,7 +3,9 @@ package kmai.play_games.earn_money_online.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.telephony.TelephonyManager;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,12 +18,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import host.Screens;
 import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.home.HomeActivityTest;
+import kmai.play_games.earn_money_online.splash.ActivitySplash;
 import server.StandInServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -86,5 +90,31 @@ public class ActivitySupportTest {
         support.findViewById(R.id.support_send_btn).performClick();
         Screens.idleUntil(() -> lastBubble(chat).contains("Failed"));
         assertTrue(lastBubble(chat).contains("Session expired, sign in again"));
+    }
+
+    @Test
+    public void anAnswerEqualToThePreviousOneStillReachesTheScreen() throws Exception {
+        // Support: two sends in the same minute get the same answer, then two failed sends.
+        String session = SignedInUser.signIn("google-twice");
+        ActivitySupport support = Robolectric.buildActivity(ActivitySupport.class).setup().get();
+        ViewGroup chat = support.findViewById(R.id.support_listView);
+        Screens.idleUntil(() -> chat.getChildCount() == 1);
+        for (String token : new String[] {session, session, "expired-session", "expired-session"}) {
+            MyApp.Companion.setMyToken(token);
+            ((EditText) support.findViewById(R.id.support_inputView)).setText(MESSAGE);
+            support.findViewById(R.id.support_send_btn).performClick();
+            Screens.idleUntil(() -> !lastBubble(chat).contains("Please Wait..."));
+        }
+        assertEquals(5, chat.getChildCount());
+        assertTrue(lastBubble(chat).contains("Failed"));
+
+        // Splash: a retry that gets the same start answer shows its dialog again.
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class)).setSimCountryIso("pk");
+        StandInServer.startStatusOverride = -2;
+        Robolectric.buildActivity(ActivitySplash.class).setup();
+        Screens.idleUntil(() -> Screens.shownDialog() != null);
+        Screens.shownDialog().findViewById(R.id.retry).performClick();
+        Screens.idleUntil(() -> Screens.shownDialog() != null);
+        assertTrue(Screens.texts(Screens.shownDialog().getWindow().getDecorView()).contains("Put your SIM card!"));
     }
 }
