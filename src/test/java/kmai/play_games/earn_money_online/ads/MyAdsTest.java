@@ -42,6 +42,7 @@ public class MyAdsTest {
         MaxStandIn.reset();
         MyApp.Companion.setMyToken("123");
         MyAds.INSTANCE.setInterAdShown(0);
+        InterAdBack.INSTANCE.setInterstitialAd_loaded(false); // an earlier screen's shown ad may not have called back
     }
 
     /** Loads a back interstitial, then makes later loads fail so a shown ad leaves none loaded. */

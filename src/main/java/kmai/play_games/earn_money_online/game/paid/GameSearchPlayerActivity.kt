@@ -213,10 +213,12 @@ class GameSearchPlayerActivity : BaseActivity() {
 
     /**
      * Cancels the pending search before offering a deposit or reward video, so no queue entry is
-     * left behind while the dialog is open.
+     * left behind while the dialog is open; the screen leaves "Searching..." and back works again.
      */
     fun showLowBalanceDialog() {
         viewModel.cancelSearch()
+        handleIdleState()
+        toggleSearchDialog(false)
         // Offer a deposit or a reward video
         commonDialogs.showLowBalanceDialog(
             currentUser.todayVideoAdCount > 0,

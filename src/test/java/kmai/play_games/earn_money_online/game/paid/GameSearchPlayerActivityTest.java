@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.AfterClass;
@@ -93,6 +94,18 @@ public class GameSearchPlayerActivityTest {
         assertNotNull(Screens.shownDialog().findViewById(R.id.buyTokens));
         PaidGames.advance(1000);
         assertFalse(StandInServer.paths.contains("/joinMatch"));
+    }
+
+    @Test
+    public void closingTheServersLowBalanceDialogEndsTheSearchingView() throws Exception {
+        PaidGames.signIn("google-closed");
+        StandInServer.user("google-closed").balance = 5; // the server refuses the stake
+        GameSearchPlayerActivity search = PaidGames.stakeFirstCard("taps", "Tap Count");
+        PaidGames.advanceUntil(() -> Screens.shownDialog() != null && Screens.shownDialog().findViewById(R.id.buyTokens) != null);
+        Screens.shownDialog().findViewById(R.id.dialog_close).performClick();
+        assertEquals(View.GONE, search.findViewById(R.id.nextScreen).getVisibility());
+        search.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(search.isFinishing());
     }
 
     @Test
