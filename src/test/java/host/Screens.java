@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -47,6 +48,12 @@ public final class Screens {
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The intent with which the activity started the given screen, or null before (a picker's intent is passed over). */
+    public static Intent started(Activity activity, Class<? extends Activity> screen) {
+        Intent latest = shadowOf(activity).peekNextStartedActivity();
+        return latest != null && new ComponentName(activity, screen).equals(latest.getComponent()) ? latest : null;
     }
 
     /** The dialog on top, if one is showing. */

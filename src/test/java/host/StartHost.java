@@ -50,7 +50,7 @@ public class StartHost {
                 Shadows.shadowOf(splash).receiveResult(picker, Activity.RESULT_OK, new Intent()
                         .putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "device-account-player")
                         .putExtra(GoogleSignIn.EXTRA_EMAIL, "player@example.com"));
-                Screens.idleUntil(() -> (next[0] = Shadows.shadowOf(splash).getNextStartedActivity()) != null
+                Screens.idleUntil(() -> (next[0] = Screens.started(splash, HomeActivity.class)) != null
                         || Screens.shownDialog() != null && !Screens.texts(Screens.shownDialog().getWindow().getDecorView()).isEmpty());
             }
             if (next[0] == null) {

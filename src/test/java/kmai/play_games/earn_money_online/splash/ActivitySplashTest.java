@@ -67,8 +67,8 @@ public class ActivitySplashTest {
         shadowOf(splash).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-first").putExtra(GoogleSignIn.EXTRA_EMAIL, "a@example.com"));
 
-        Intent next = Screens.nextStarted(splash);
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Screens.idleUntil(() -> Screens.started(splash, HomeActivity.class) != null);
+        Intent next = Screens.started(splash, HomeActivity.class);
         String session = StandInServer.user("google-first").session;
         Screens.idleUntil(() -> session.equals(MyApp.Companion.getMyToken()));
         String stored = MyApp.Companion.getSessionManager().getStringValue("myToken");
