@@ -1,5 +1,5 @@
 // Stand-in for the game's backend, NOT the real server (whose code is not part of this project).
-// A small in-memory HTTP server that answers every RetrofitService call at the paths chosen in
+// A small in-memory HTTP server that answers every suspend RetrofitService call at the paths chosen in
 // retrofit/RetrofitService.kt (POST /<methodName>, form-encoded or multipart; GET /geo/json), with
 // JSON that uses the app's field names (@SerializedName in model/*.kt). For tests and local runs only.
 package server;

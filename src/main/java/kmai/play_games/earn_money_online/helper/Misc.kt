@@ -1,5 +1,6 @@
 package kmai.play_games.earn_money_online.helper
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Dialog
 import android.content.Intent
@@ -10,6 +11,7 @@ import android.net.NetworkCapabilities
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import kmai.play_games.earn_money_online.R
 import java.io.File
 import java.io.FileOutputStream
 
@@ -30,6 +32,13 @@ object Misc {
         val vpn = manager?.getNetworkCapabilities(manager.activeNetwork)
             ?.hasTransport(NetworkCapabilities.TRANSPORT_VPN) == true
         return vpn || ActivityManager.isUserAMonkey()
+    }
+
+    /** A loading dialog (the dialog_loading spinner), not shown yet; the caller shows and dismisses it. */
+    @JvmStatic
+    fun loadingDiag(activity: Activity): Dialog = Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar).apply {
+        setContentView(R.layout.dialog_loading)
+        setCancelable(false)
     }
 
     /** Lets a dialog cover the whole screen with the system bars hidden. */

@@ -167,5 +167,23 @@ data class Connect(
 
     // Backend Field: "checkoutUrl" (only in the createBinanceOrder answer).
     @SerializedName("checkoutUrl")
-    val checkoutUrl: String = ""
+    val checkoutUrl: String = "",
+
+    // Backend fields for the daily withdraw spot: "dailyWithdrawSpotAvailable" (1 a withdraw is
+    // pending, 2 a spot was granted), "dailyWithdrawSpots", "dailyWithdrawSpotTimer" (ms).
+    @SerializedName("dailyWithdrawSpotAvailable")
+    var dailyWithdrawSpotAvailable: Int = 0,
+    @SerializedName("dailyWithdrawSpots")
+    var dailyWithdrawSpots: Int = 0,
+    @SerializedName("dailyWithdrawSpotTimer")
+    var dailyWithdrawSpotTimer: Long = 0,
+
+    // Backend fields for the buyer, gamer and referral leaderboards: "topUsersBuyers",
+    // "topUsersGamers", "topUsersReferrals".
+    @SerializedName("topUsersBuyers")
+    val topUsersBuyers: ArrayList<RankUser> = arrayListOf(),
+    @SerializedName("topUsersGamers")
+    val topUsersGamers: ArrayList<RankUser> = arrayListOf(),
+    @SerializedName("topUsersReferrals")
+    val topUsersReferrals: ArrayList<RankUser> = arrayListOf()
 )

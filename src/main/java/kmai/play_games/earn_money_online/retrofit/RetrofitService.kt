@@ -1,18 +1,24 @@
 package kmai.play_games.earn_money_online.retrofit
 
 import kmai.play_games.earn_money_online.model.AdjustmentsData
+import kmai.play_games.earn_money_online.model.Basic
 import kmai.play_games.earn_money_online.model.Connect
 import kmai.play_games.earn_money_online.model.GameResult
+import kmai.play_games.earn_money_online.model.GrandPrize
+import kmai.play_games.earn_money_online.model.HistoryDailyReward
+import kmai.play_games.earn_money_online.model.HistoryGame
 import kmai.play_games.earn_money_online.model.JoinMatchResponse
 import kmai.play_games.earn_money_online.model.Location
 import kmai.play_games.earn_money_online.model.MyDepositData
 import kmai.play_games.earn_money_online.model.MyWithdrawData
 import kmai.play_games.earn_money_online.model.ReferralData
+import kmai.play_games.earn_money_online.model.StakeHistoryData
 import kmai.play_games.earn_money_online.model.Start
 import kmai.play_games.earn_money_online.model.SupportData
 import kmai.play_games.earn_money_online.model.WithdrawStatus
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import retrofit2.Call
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -217,4 +223,30 @@ interface RetrofitService {
         @Part("token") token: String,
         @Part image: MultipartBody.Part
     ): Response<Connect>
+
+    @FormUrlEncoded
+    @POST("getWithdrawSpot")
+    fun getWithdrawSpot(@Field("token") token: String): Call<Basic>
+
+    @FormUrlEncoded
+    @POST("dailyRewardHistory")
+    fun dailyRewardHistory(
+        @Field("token") token: String,
+        @Field("page") page: Int
+    ): Call<HistoryDailyReward>
+
+    @FormUrlEncoded
+    @POST("gameHistory")
+    fun gameHistory(@Field("token") token: String): Call<HistoryGame>
+
+    @FormUrlEncoded
+    @POST("stakeHistory")
+    fun stakeHistory(
+        @Field("token") token: String,
+        @Field("page") page: Int
+    ): Call<StakeHistoryData>
+
+    @FormUrlEncoded
+    @POST("grandPrize")
+    fun grandPrize(@Field("token") token: String): Call<GrandPrize>
 }
