@@ -21,9 +21,9 @@ import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
-import kmai.play_games.earn_money_online.adsCode.MyAds;
+import kmai.play_games.earn_money_online.ads.MyAds;
 import kmai.play_games.earn_money_online.databinding.ActivityDailyWithdrawBinding;
 import kmai.play_games.earn_money_online.helper.Misc;
 import kmai.play_games.earn_money_online.model.Basic;
@@ -60,8 +60,8 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        balance = MyApp.sessionManager.getConnect().getBalance();
-        avatar = MyApp.sessionManager.getConnect().getAvatar();
+        balance = String.valueOf(MyApp.Companion.getSessionManager().getConnect().getBalance());
+        avatar = MyApp.Companion.getSessionManager().getConnect().getAvatar();
         binding.userBalanceView.cash.setText(balance);
         Picasso.get().load(avatar).placeholder(R.drawable.logo).into(binding.userBalanceView.drawerAvatarView);
     }
@@ -71,17 +71,17 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_daily_withdraw);
 
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
 
         binding.userBalanceView.back.setOnClickListener(view -> {
-            MyAds.ShowInterDialogAd(this);
+            MyAds.showBackAd(this);
             finish();
         });
 
         this.getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                MyAds.ShowInterDialogAd(ActivityDailyWithdraw.this);
+                MyAds.showBackAd(ActivityDailyWithdraw.this);
                 finish();
             }
         });
@@ -90,16 +90,16 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
 
         // DailyWithdrawSpotAvailable: 1 means a withdraw is pending and a spot can be tried for, 2
         // means a spot was already granted, and any other value means nothing is pending.
-        if (MyApp.sessionManager.getConnect().getDailyWithdrawSpotAvailable() == 1) {
+        if (MyApp.Companion.getSessionManager().getConnect().getDailyWithdrawSpotAvailable() == 1) {
 
             binding.info.setText("Press on the following button to get your pending withdraw fast.");
 
             // With spots left, the holder stays locked until the ad count runs out. With none
             // left, only the countdown to the next reset is shown.
-            if (MyApp.sessionManager.getConnect().getDailyWithdrawSpots() > 0) {
+            if (MyApp.Companion.getSessionManager().getConnect().getDailyWithdrawSpots() > 0) {
                 binding.spotHolder.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_bg));
                 binding.watchAdsTimer.setText("Locked");
-                binding.remainingSpots.setText("" + MyApp.sessionManager.getConnect().getDailyWithdrawSpots());
+                binding.remainingSpots.setText("" + MyApp.Companion.getSessionManager().getConnect().getDailyWithdrawSpots());
                 binding.watchAds.setText(String.format(Locale.getDefault(), "Watch %s Video Ads To Unlock", ads));
                 binding.watch.setVisibility(View.VISIBLE);
                 binding.watchAds.setVisibility(View.VISIBLE);
@@ -107,7 +107,7 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
             } else {
                 binding.spotHolder.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_bg));
                 binding.remainingSpots.setText("0");
-                timeRemain(MyApp.sessionManager.getConnect().getDailyWithdrawSpotTimer());
+                timeRemain(MyApp.Companion.getSessionManager().getConnect().getDailyWithdrawSpotTimer());
             }
 
             // The holder never takes taps here. onAdHidden enables it only after the last ad, so
@@ -118,7 +118,7 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
 
             binding.remainingSpots.setVisibility(View.VISIBLE);
             binding.remainingSpotsText.setVisibility(View.VISIBLE);
-        } else if (MyApp.sessionManager.getConnect().getDailyWithdrawSpotAvailable() == 2) {
+        } else if (MyApp.Companion.getSessionManager().getConnect().getDailyWithdrawSpotAvailable() == 2) {
             binding.info.setText("System will process your payment with in 24 hours.");
             binding.watch.setVisibility(View.GONE);
             binding.watchAds.setVisibility(View.GONE);
@@ -179,7 +179,7 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
         binding.watchAds.setVisibility(View.GONE);
 
         // The ad unit id comes from the session's Connect data, not from a constant.
-        rewardedAd = MaxRewardedAd.getInstance(MyApp.sessionManager.getConnect().getMax_reward_daily_withdraw(), this);
+        rewardedAd = MaxRewardedAd.getInstance(MyApp.Companion.getSessionManager().getConnect().getAdRRandomVideo(), this);
 
         rewardedAd.setListener(new MaxRewardedAdListener() {
 
@@ -266,20 +266,20 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
                         // In both outcomes the cached state gets 0 spots and a 24 h timer
                         // (86,400,000 ms). A refused spot goes back to state 1 and shows the
                         // countdown next time. A granted one moves to state 2.
-                        Connect connect = MyApp.sessionManager.getConnect();
+                        Connect connect = MyApp.Companion.getSessionManager().getConnect();
                         connect.setDailyWithdrawSpots(0);
                         connect.setDailyWithdrawSpotTimer(24 * 60 * 60 * 1000L);
                         connect.setDailyWithdrawSpotAvailable(1);
-                        MyApp.sessionManager.saveConnect(connect);
+                        MyApp.Companion.getSessionManager().saveConnect(connect);
                     } else {
                         binding.remainingSpots.setText("Congrats!");
                         binding.remainingSpotsText.setText("Receive Payment Soon");
                         Toast.makeText(ActivityDailyWithdraw.this, "Spot Granted", Toast.LENGTH_SHORT).show();
-                        Connect connect = MyApp.sessionManager.getConnect();
+                        Connect connect = MyApp.Companion.getSessionManager().getConnect();
                         connect.setDailyWithdrawSpots(0);
                         connect.setDailyWithdrawSpotTimer(24 * 60 * 60 * 1000L);
                         connect.setDailyWithdrawSpotAvailable(2);
-                        MyApp.sessionManager.saveConnect(connect);
+                        MyApp.Companion.getSessionManager().saveConnect(connect);
                     }
                 } else {
                     binding.progress.setVisibility(View.GONE);

@@ -16,7 +16,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.Locale;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.databinding.GameDetailBinding;
 import kmai.play_games.earn_money_online.model.Game;
@@ -32,8 +32,8 @@ public class ActivityGameDetail extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        balance = MyApp.sessionManager.getConnect().getBalance();
-        avatar = MyApp.sessionManager.getConnect().getAvatar();
+        balance = String.valueOf(MyApp.Companion.getSessionManager().getConnect().getBalance());
+        avatar = MyApp.Companion.getSessionManager().getConnect().getAvatar();
         binding.userBalanceView.cash.setText(balance);
         Picasso.get().load(avatar).placeholder(R.drawable.logo).into(binding.userBalanceView.drawerAvatarView);
     }
@@ -84,7 +84,7 @@ public class ActivityGameDetail extends AppCompatActivity {
                     this.binding.linkedText.setText("Not Linked");
                     this.binding.playText.setText("Install Now");
                     this.binding.userCode.setVisibility(View.VISIBLE);
-                    this.binding.userCode.setText(String.format(Locale.getDefault(), "User Code : %s", new Object[]{MyApp.sessionManager.getConnect().getUser()}));
+                    this.binding.userCode.setText(String.format(Locale.getDefault(), "User Code : %s", new Object[]{MyApp.Companion.getSessionManager().getConnect().getUserId()}));
                     // This replaces the play listener, so later taps open the install URL instead
                     // of retrying the launch.
                     this.binding.install.setOnClickListener(view1 -> {
@@ -101,7 +101,7 @@ public class ActivityGameDetail extends AppCompatActivity {
         this.binding.playText.setText("Install Now");
         // Unlike the catch branch, this path never sets userCode to VISIBLE, so it shows only if
         // the layout leaves it visible.
-        this.binding.userCode.setText(String.format(Locale.getDefault(), "User Code : %s", new Object[]{MyApp.sessionManager.getConnect().getUser()}));
+        this.binding.userCode.setText(String.format(Locale.getDefault(), "User Code : %s", new Object[]{MyApp.Companion.getSessionManager().getConnect().getUserId()}));
         this.binding.install.setOnClickListener(view -> {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(game.getInstall_url()));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.databinding.FragHDailyRewardBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
@@ -58,7 +58,7 @@ public class FragHDailyReward extends Fragment {
         context = getActivity();
         binding = FragHDailyRewardBinding.inflate(inflater, container, false);
 
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
 
         investmentAdapter = new HistoryAdapter(historyDailyRewardItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Locale;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.databinding.FragHGamesBinding;
 import kmai.play_games.earn_money_online.model.HistoryGame;
 import kmai.play_games.earn_money_online.retrofit.RetrofitBuilder;
@@ -39,7 +39,7 @@ public class FragHGame extends Fragment {
         context = getActivity();
         binding = FragHGamesBinding.inflate(inflater, container, false);
 
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
 
         gameHistory();
 

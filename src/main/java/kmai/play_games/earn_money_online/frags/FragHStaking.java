@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.databinding.FragHStakingBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
@@ -52,7 +52,7 @@ public class FragHStaking extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         context = getActivity();
         binding = FragHStakingBinding.inflate(inflater, container, false);
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
         investmentAdapter = new HistoryAdapter(stakeHistoryItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(investmentAdapter);

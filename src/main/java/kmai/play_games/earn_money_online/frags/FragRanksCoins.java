@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.databinding.FragRanksBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
@@ -46,7 +46,7 @@ public class FragRanksCoins extends Fragment {
         context = getActivity();
         binding = FragRanksBinding.inflate(inflater, container, false);
 
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
 
         // These three view lists are in matching order, so index i of each belongs to rank slot i
         // + 1.
@@ -65,7 +65,7 @@ public class FragRanksCoins extends Fragment {
         amtViews.add(binding.reward2);
         amtViews.add(binding.reward3);
 
-        list = MyApp.sessionManager.getConnect().getTopUsersBuyers();
+        list = MyApp.Companion.getSessionManager().getConnect().getTopUsersBuyers();
 
         initList();
 

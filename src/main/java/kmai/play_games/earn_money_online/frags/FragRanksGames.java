@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.databinding.FragRanksBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
@@ -47,7 +47,7 @@ public class FragRanksGames extends Fragment {
         context = getActivity();
         binding = FragRanksBinding.inflate(inflater, container, false);
 
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
         progressDialog = Misc.loadingDiag(context);
         avatarViews = new ArrayList<>();
         avatarViews.add(binding.avatar1);
@@ -62,7 +62,7 @@ public class FragRanksGames extends Fragment {
         amtViews.add(binding.reward2);
         amtViews.add(binding.reward3);
 
-        list = MyApp.sessionManager.getConnect().getTopUsersGamers();
+        list = MyApp.Companion.getSessionManager().getConnect().getTopUsersGamers();
         initList();
 
         return binding.getRoot();

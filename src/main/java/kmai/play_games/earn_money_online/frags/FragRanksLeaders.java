@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.databinding.FragRanksBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
@@ -51,7 +51,7 @@ public class FragRanksLeaders extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
         binding = FragRanksBinding.inflate(inflater, container, false);
-        token = MyApp.sessionManager.getConnect().getToken();
+        token = MyApp.Companion.getMyToken();
         progressDialog = Misc.loadingDiag(context);
 
         avatarViews = new ArrayList<>();
@@ -74,7 +74,7 @@ public class FragRanksLeaders extends Fragment {
         iconViews.add(binding.icon2);
         iconViews.add(binding.icon3);
 
-        list = MyApp.sessionManager.getConnect().getTopUsersReferrals();
+        list = MyApp.Companion.getSessionManager().getConnect().getTopUsersReferrals();
         initList();
         return binding.getRoot();
     }

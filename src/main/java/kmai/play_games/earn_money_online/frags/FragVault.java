@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
-import kmai.play_games.earn_money_online.MyApp;
+import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.R;
 import kmai.play_games.earn_money_online.model.GrandPrize;
 import kmai.play_games.earn_money_online.retrofit.RetrofitBuilder;
@@ -50,7 +50,7 @@ public class FragVault extends Fragment {
 
     private void getGrandPrize() {
         Call<GrandPrize> call = RetrofitBuilder.create().grandPrize(
-                MyApp.sessionManager.getConnect().getToken());
+                MyApp.Companion.getMyToken());
 
         call.enqueue(new Callback<GrandPrize>() {
             @Override

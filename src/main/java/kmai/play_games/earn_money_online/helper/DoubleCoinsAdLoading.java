@@ -14,7 +14,6 @@ import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
 
-import kmai.play_games.earn_money_online.MyApp;
 import kmai.play_games.earn_money_online.R;
 
 /**
@@ -38,7 +37,7 @@ public class DoubleCoinsAdLoading extends AppCompatActivity implements MaxReward
         // The ad unit id comes from the session's connect settings, so that configuration must be
         // loaded before this screen opens. The application context keeps the ad object from
         // holding this activity.
-        rewardedAd = MaxRewardedAd.getInstance(MyApp.sessionManager.getConnect().getMax_reward_free_tokens(), getApplicationContext());
+        rewardedAd = MaxRewardedAd.getInstance(MyApp.Companion.getSessionManager().getConnect().getAdRRandomVideo(), getApplicationContext());
         rewardedAd.setListener(this);
         rewardedAd.loadAd();
     }
