@@ -12,10 +12,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
 
 import keystore.AndroidKeyStoreStandIn;
 import server.StandInServer;
@@ -30,6 +34,16 @@ public final class Screens {
         AndroidKeyStoreStandIn.install();
         StandInServer.start(0);
         System.setProperty("kmai.api.url", StandInServer.baseUrl());
+    }
+
+    /**
+     * The sign-in activity's result as the device's Play services give it: the account with its
+     * ID token and e-mail, and a success status, in the extras that GoogleSignIn reads.
+     */
+    public static Intent googleSignInResult(String idToken, String email) {
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(email, idToken, email, null, null, null, null,
+                System.currentTimeMillis() / 1000 + 3600, email, new HashSet<>());
+        return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads meanwhile. */

@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +21,7 @@ import server.StandInServer;
 
 /**
  * The start program (README): runs the launcher in Robolectric with helper.MyApp against the
- * stand-in server, answers the Google account picker as the device would, and prints each screen.
+ * stand-in server, answers the Google sign-in activity as the device would, and prints each screen.
  * Not a test: it runs only when named, with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +45,8 @@ public class StartHost {
                 splash.findViewById(R.id.login_google).performClick();
                 Intent picker = Shadows.shadowOf(splash).getNextStartedActivityForResult().intent;
                 System.out.println("[device] Google account picker: signing in as player@example.com");
-                Shadows.shadowOf(splash).receiveResult(picker, Activity.RESULT_OK, new Intent()
-                        .putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "device-account-player")
-                        .putExtra(GoogleSignIn.EXTRA_EMAIL, "player@example.com"));
+                Shadows.shadowOf(splash).receiveResult(picker, Activity.RESULT_OK,
+                        Screens.googleSignInResult("device-account-player", "player@example.com"));
                 Screens.idleUntil(() -> (next[0] = Screens.started(splash, HomeActivity.class)) != null
                         || Screens.shownDialog() != null && !Screens.texts(Screens.shownDialog().getWindow().getDecorView()).isEmpty());
             }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.applovin.sdk.AppLovinSdk;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import java.util.List;
 
@@ -63,9 +62,8 @@ public class ActivitySplashTest {
 
         splash.findViewById(R.id.login_google).performClick();
         Intent picker = shadowOf(splash).getNextStartedActivityForResult().intent;
-        assertEquals(GoogleSignIn.ACTION_SIGN_IN, picker.getAction());
-        shadowOf(splash).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-first").putExtra(GoogleSignIn.EXTRA_EMAIL, "a@example.com"));
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", picker.getComponent().getClassName());
+        shadowOf(splash).receiveResult(picker, Activity.RESULT_OK, Screens.googleSignInResult("google-first", "a@example.com"));
 
         Screens.idleUntil(() -> Screens.started(splash, HomeActivity.class) != null);
         Intent next = Screens.started(splash, HomeActivity.class);
