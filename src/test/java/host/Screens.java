@@ -16,11 +16,13 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
+import kmai.play_games.earn_money_online.helper.MyFirebaseMessagingService;
 import keystore.AndroidKeyStoreStandIn;
 import server.StandInServer;
 
@@ -44,6 +46,12 @@ public final class Screens {
         GoogleSignInAccount account = GoogleSignInAccount.zaa(email, idToken, email, null, null, null, null,
                 System.currentTimeMillis() / 1000 + 3600, email, new HashSet<>());
         return new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+    }
+
+    /** The device's Firebase service handing the app's messaging service a new push token. */
+    public static void newPushToken(String token) {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .handleIntent(new Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", token));
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads meanwhile. */

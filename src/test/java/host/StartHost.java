@@ -21,7 +21,8 @@ import server.StandInServer;
 
 /**
  * The start program (README): runs the launcher in Robolectric with helper.MyApp against the
- * stand-in server, answers the Google sign-in activity as the device would, and prints each screen.
+ * stand-in server, answers the Google sign-in activity and hands the messaging service a push token
+ * as the device would, and prints each screen.
  * Not a test: it runs only when named, with -Dtest=StartHost.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,8 @@ public class StartHost {
     @Test
     public void run() throws Exception {
         try {
+            System.out.println("[device] Firebase: a new push token for the app");
+            Screens.newPushToken("device-push-token");
             ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
             View google = splash.findViewById(R.id.google_layout);
             Intent[] next = new Intent[1];
@@ -57,6 +60,8 @@ public class StartHost {
             AppCompatActivity home = Robolectric.buildActivity(HomeActivity.class, next[0]).setup().get();
             Screens.idleUntil(() -> true);
             print(home);
+            Screens.idleUntil(() -> "device-push-token".equals(StandInServer.user("device-account-player").notificationToken));
+            System.out.println("[server] push token registered: device-push-token");
         } finally {
             StandInServer.stop();
         }

@@ -126,4 +126,21 @@ public class HomeActivityTest {
         Intent support = Screens.nextStarted(home);
         assertEquals(ActivitySupport.class.getName(), support.getComponent().getClassName());
     }
+
+    @Test
+    public void pushTokenFromTheMessagingServiceReachesTheServerOnce() throws Exception {
+        SignedInUser.signIn("google-push");
+        Screens.newPushToken("device-push-token");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Screens.idleUntil(() -> "Yes".equals(MyApp.Companion.getSessionManager().getStringValue("notificationTokenRegistered")));
+        assertEquals("device-push-token", StandInServer.user("google-push").notificationToken);
+        assertEquals(1, StandInServer.paths.stream().filter("/setNotification"::equals).count());
+
+        // A restart opens home again; the registered token is not sent a second time.
+        StandInServer.paths.clear();
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(StandInServer.paths.contains("/setNotification"));
+    }
 }
