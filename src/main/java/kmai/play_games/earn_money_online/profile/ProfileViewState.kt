@@ -14,7 +14,11 @@ sealed class ProfileViewState {
     data class BadError(val message: String) : ProfileViewState()
     data class AvatarUpdated(val avatar: String) : ProfileViewState()
     data class ReferralCodeSuccess(val invitedBy: String) : ProfileViewState()
-    data class ErrorReferralCode(val message: String) : ProfileViewState()
+    /**
+     * Plain class, not data class: uiState drops a state equal to the current one, and a second
+     * refused code must still bring the input back.
+     */
+    class ErrorReferralCode(val message: String) : ProfileViewState()
     data class Error(val message: String) : ProfileViewState()
 
 

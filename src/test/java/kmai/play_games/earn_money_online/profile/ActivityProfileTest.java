@@ -106,10 +106,12 @@ public class ActivityProfileTest {
         View box = profile.findViewById(R.id.codeHolder);
         assertEquals(View.VISIBLE, box.getVisibility());
 
-        ((EditText) profile.findViewById(R.id.codeInput)).setText("9999");
-        profile.findViewById(R.id.codeBtn).performClick();
-        Screens.idleUntil(() -> "Invalid referral code".equals(SignedInUser.toast()));
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.codeBtn).getVisibility());
+        for (int i = 0; i < 2; i++) { // the same refusal twice brings the input back each time
+            ((EditText) profile.findViewById(R.id.codeInput)).setText("9999");
+            profile.findViewById(R.id.codeBtn).performClick();
+            Screens.idleUntil(() -> profile.findViewById(R.id.codeBtn).getVisibility() == View.VISIBLE);
+            assertEquals("Invalid referral code", SignedInUser.toast());
+        }
 
         ((EditText) profile.findViewById(R.id.codeInput)).setText("1001");
         profile.findViewById(R.id.codeBtn).performClick();

@@ -29,14 +29,14 @@ class GamePlayViewModel(
     fun gameFinalResult(matchingId: String) {
         viewModelScope.launch {
             if (!Misc.isInternetAvailable()) {
-                _uiState.value = GamePlayViewState.NetworkErrorFinalResult
+                _uiState.value = GamePlayViewState.NetworkErrorFinalResult()
                 return@launch
             }
 
             // The environment check runs after the network check, so an offline device reports a
             // network error even when the environment would be rejected.
             if (Misc.isSuspiciousEnvironment()) {
-                _uiState.value = GamePlayViewState.BadErrorFinalResult
+                _uiState.value = GamePlayViewState.BadErrorFinalResult()
                 return@launch
             }
 
@@ -86,13 +86,13 @@ class GamePlayViewModel(
         viewModelScope.launch {
             if (!Misc.isInternetAvailable()) {
                 _uiState.value =
-                    GamePlayViewState.NetworkErrorScore
+                    GamePlayViewState.NetworkErrorScore()
                 return@launch
             }
 
             if (Misc.isSuspiciousEnvironment()) {
                 _uiState.value =
-                    GamePlayViewState.BadErrorScore
+                    GamePlayViewState.BadErrorScore()
                 return@launch
             }
 

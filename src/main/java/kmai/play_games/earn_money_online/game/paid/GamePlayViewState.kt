@@ -13,9 +13,11 @@ sealed class GamePlayViewState {
     data class WinnerDeclared(val data: GameResult) : GamePlayViewState() // Winner is confirmed
     object ScoreSubmittingLoader : GamePlayViewState() // Submitting score to DB, show loader
     object ScoreSubmitAgain : GamePlayViewState()
-    object NetworkErrorScore : GamePlayViewState() // Internet error submitting score
-    object BadErrorScore : GamePlayViewState() // Game API rejected the score
-    object NetworkErrorFinalResult : GamePlayViewState() // Internet error fetching final result
-    object BadErrorFinalResult : GamePlayViewState() // Game API returned an error for final result
+    // Classes, not objects: uiState drops a state equal to the current one, and a retry that fails
+    // the same way must show its dialog again.
+    class NetworkErrorScore : GamePlayViewState() // Internet error submitting score
+    class BadErrorScore : GamePlayViewState() // Game API rejected the score
+    class NetworkErrorFinalResult : GamePlayViewState() // Internet error fetching final result
+    class BadErrorFinalResult : GamePlayViewState() // Game API returned an error for final result
     data class Error(val message: String) : GamePlayViewState() // Generic error
 }

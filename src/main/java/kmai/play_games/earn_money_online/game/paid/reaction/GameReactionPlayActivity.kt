@@ -140,10 +140,10 @@ class GameReactionPlayActivity : BaseActivity() {
                     is GamePlayViewState.GetWinner -> handleGetWinnerState()
                     is GamePlayViewState.WinnerDeclared -> handleGameResult(state.data)
                     is GamePlayViewState.ScoreSubmitAgain -> handleScoreSubmitAgainState()
-                    GamePlayViewState.BadErrorFinalResult -> showBadErrorFinalResult()
-                    GamePlayViewState.BadErrorScore -> showBadErrorScore()
-                    GamePlayViewState.NetworkErrorFinalResult -> showNetworkErrorFinalResult()
-                    GamePlayViewState.NetworkErrorScore -> showNetworkErrorScore()
+                    is GamePlayViewState.BadErrorFinalResult -> showBadErrorFinalResult()
+                    is GamePlayViewState.BadErrorScore -> showBadErrorScore()
+                    is GamePlayViewState.NetworkErrorFinalResult -> showNetworkErrorFinalResult()
+                    is GamePlayViewState.NetworkErrorScore -> showNetworkErrorScore()
                     GamePlayViewState.Idle -> {}
                 }
             }

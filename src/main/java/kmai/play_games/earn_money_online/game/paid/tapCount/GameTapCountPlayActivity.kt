@@ -196,13 +196,13 @@ class GameTapCountPlayActivity : BaseActivity() {
 
                     is GamePlayViewState.WinnerDeclared -> handleGameResult(state.data)
 
-                    GamePlayViewState.NetworkErrorScore -> showNetworkErrorScore()
+                    is GamePlayViewState.NetworkErrorScore -> showNetworkErrorScore()
 
-                    GamePlayViewState.NetworkErrorFinalResult -> showNetworkErrorFinalResult()
+                    is GamePlayViewState.NetworkErrorFinalResult -> showNetworkErrorFinalResult()
 
-                    GamePlayViewState.BadErrorScore -> showBadErrorScore()
+                    is GamePlayViewState.BadErrorScore -> showBadErrorScore()
 
-                    GamePlayViewState.BadErrorFinalResult -> showBadErrorFinalResult()
+                    is GamePlayViewState.BadErrorFinalResult -> showBadErrorFinalResult()
 
                     is GamePlayViewState.Error -> showError(state.message)
                 }

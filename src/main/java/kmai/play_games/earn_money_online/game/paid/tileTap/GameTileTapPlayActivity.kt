@@ -139,10 +139,10 @@ class GameTileTapPlayActivity : BaseActivity() {
                     GamePlayViewState.ScoreSubmitAgain -> handleScoreSubmitAgainState()
                     GamePlayViewState.ScoreSubmittingLoader -> commonDialogs.showLoadingDialog()
                     is GamePlayViewState.WinnerDeclared -> handleGameResult(state.data)
-                    GamePlayViewState.NetworkErrorScore -> showNetworkErrorScore()
-                    GamePlayViewState.NetworkErrorFinalResult -> showNetworkErrorFinalResult()
-                    GamePlayViewState.BadErrorScore -> showBadErrorScore()
-                    GamePlayViewState.BadErrorFinalResult -> showBadErrorFinalResult()
+                    is GamePlayViewState.NetworkErrorScore -> showNetworkErrorScore()
+                    is GamePlayViewState.NetworkErrorFinalResult -> showNetworkErrorFinalResult()
+                    is GamePlayViewState.BadErrorScore -> showBadErrorScore()
+                    is GamePlayViewState.BadErrorFinalResult -> showBadErrorFinalResult()
                     is GamePlayViewState.Error -> showError(state.message)
                 }
             }

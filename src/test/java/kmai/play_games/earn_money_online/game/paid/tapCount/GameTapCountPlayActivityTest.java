@@ -5,7 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import java.util.List;
@@ -17,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import host.Screens;
 import kmai.play_games.earn_money_online.R;
@@ -69,6 +76,25 @@ public class GameTapCountPlayActivityTest {
         assertTrue(StandInServer.paths.contains("/gameResult"));
         List<String> result = PaidGames.dialogTexts();
         assertTrue(result.toString(), result.containsAll(List.of("DRAW", "1")));
+    }
+
+    @Test
+    public void aRetryThatIsStillOfflineShowsTheInternetDialogAgain() throws Exception {
+        GameTapCountPlayActivity game = start("google-offline");
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo network = manager.getActiveNetworkInfo();
+        shadowOf(manager).setActiveNetworkInfo(null);
+        game.findViewById(R.id.tapButton).performClick();
+        PaidGames.advance(31000);
+        for (int i = 0; i < 2; i++) {
+            Dialog internet = Screens.shownDialog();
+            assertNotNull(internet);
+            assertNotNull(internet.findViewById(R.id.retry));
+            if (i == 1) shadowOf(manager).setActiveNetworkInfo(network);
+            internet.findViewById(R.id.retry).performClick();
+        }
+        PaidGames.advanceUntil(PaidGames::resultShown);
+        assertTrue(StandInServer.paths.contains("/gameSubmitScore"));
     }
 
     /** Signs in, stakes the first card on the search screen and opens the game it starts. */
