@@ -12,9 +12,10 @@ sealed class AdjustmentViewState {
     data class Error(val message: String) : AdjustmentViewState()
 
     /**
-     * The totals stay as strings, passed through unparsed.
+     * The totals stay as strings, passed through unparsed. A plain class, not a data class: a
+     * re-tapped tab asks again, and an answer equal to the one held must still reach the screen.
      */
-    data class HistoryAvailable (
+    class HistoryAvailable (
         val subtractedTokens: String,
         val addedTokens: String,
         val history: ArrayList<Adjustment>

@@ -12,13 +12,14 @@ import kmai.play_games.earn_money_online.R
 import kmai.play_games.earn_money_online.splash.ActivitySplash
 
 /**
- * Firebase Cloud Messaging: a new push token is stored under "notificationToken", which
- * HomeActivity registers with the server; a message is shown as a notification on channel_id.
+ * Firebase Cloud Messaging: a new push token is stored under "notificationToken", not yet
+ * registered, which HomeActivity registers with the server; a message is shown as a notification on channel_id.
  */
 class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         MyApp.sessionManager.saveStringValue("notificationToken", token)
+        MyApp.sessionManager.saveStringValue("notificationTokenRegistered", "No")
     }
 
     override fun onMessageReceived(message: RemoteMessage) {

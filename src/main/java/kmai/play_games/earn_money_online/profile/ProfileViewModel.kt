@@ -134,6 +134,7 @@ class ProfileViewModel(
                             balance = connect.balance,
                             message = connect.message ?: "Unknown",
                             enableRef = false,
+                            invitedBy = connect.invitedBy,
                             referralVideoAdCount = connect.referralVideoAdCount,
                             referralVideoAdsTotal = connect.referralVideoAdsTotal
                         )

@@ -15,7 +15,11 @@ sealed class ReferralViewState {
 
     data class AdError(val message: String) : ReferralViewState()
 
-    data class ReferralHistoryAvailable(
+    /**
+     * A plain class, not a data class: a re-tapped tab asks again, and an answer equal to the one
+     * held must still reach the screen to end its spinner.
+     */
+    class ReferralHistoryAvailable(
         val pendingTokens: String,
         val receivedTokens: String,
         val history: ArrayList<Referral>,

@@ -142,5 +142,14 @@ public class HomeActivityTest {
         Thread.sleep(1000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(StandInServer.paths.contains("/setNotification"));
+
+        // Firebase renews the token: the next home sends the new one, once.
+        Screens.newPushToken("renewed-push-token");
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Screens.idleUntil(() -> "renewed-push-token".equals(StandInServer.user("google-push").notificationToken));
+        Robolectric.buildActivity(HomeActivity.class).setup();
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, StandInServer.paths.stream().filter("/setNotification"::equals).count());
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import host.Screens;
 import host.SignedInUser;
 import kmai.play_games.earn_money_online.R;
+import kmai.play_games.earn_money_online.adjustment.ActivityAdjustments;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import server.StandInServer;
 
@@ -116,6 +117,26 @@ public class ActivityReferralsTest {
         Screens.idleUntil(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() == 2);
         assertTrue(Screens.texts(row(referrals, 0)).containsAll(List.of("Bilal", "Tokens Received")));
         assertTrue(Screens.texts(row(referrals, 1)).contains("Omar"));
+    }
+
+    @Test
+    public void reTappingTheShownTabInReferralsAndTheLedgerShowsTheListAgain() throws Exception {
+        inviterWithFriends();
+        ActivityReferrals referrals = open();
+        RecyclerView list = referrals.findViewById(R.id.recyclerView);
+        referrals.findViewById(R.id.pending_layout).performClick();
+        Screens.idleUntil(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, referrals.findViewById(R.id.progress).getVisibility());
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        ActivityAdjustments ledger = Robolectric.buildActivity(ActivityAdjustments.class).setup().get();
+        RecyclerView rows = ledger.findViewById(R.id.recyclerView);
+        ledger.findViewById(R.id.plus_layout).performClick();
+        Screens.idleUntil(() -> rows.getVisibility() == View.VISIBLE && rows.getAdapter().getItemCount() == 1);
+        ledger.findViewById(R.id.plus_layout).performClick();
+        Screens.idleUntil(() -> rows.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, ledger.findViewById(R.id.progress).getVisibility());
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test

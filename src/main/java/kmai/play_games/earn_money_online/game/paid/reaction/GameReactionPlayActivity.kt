@@ -208,6 +208,7 @@ class GameReactionPlayActivity : BaseActivity() {
         ) {
             finish()
         }
+        commonDialogs.cleanup()
         // Back is enabled only after a result dialog is on screen.
         isAllowedBack = true
     }

@@ -308,6 +308,7 @@ class GameRightSwipePlayActivity : BaseActivity() {
             resultUi.action,
             { finish() }
         )
+        commonDialogs.cleanup()
         isAllowedBack = true
     }
 

@@ -427,6 +427,7 @@ class GameTapCountPlayActivity : BaseActivity() {
                     finish()
                 }
             )
+            commonDialogs.cleanup()
             // Back navigation is only allowed once a result dialog has been shown. Until then the
             // back callback shows a toast instead.
             isAllowedBack = true
