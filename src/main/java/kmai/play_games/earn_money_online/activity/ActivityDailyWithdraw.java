@@ -283,6 +283,7 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
                     }
                 } else {
                     binding.progress.setVisibility(View.GONE);
+                    binding.spotHolder.setVisibility(View.VISIBLE);
                     Toast.makeText(ActivityDailyWithdraw.this, "Server Error", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -290,6 +291,7 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
             @Override
             public void onFailure(@NonNull Call<Basic> call, @NonNull Throwable t) {
                 binding.progress.setVisibility(View.GONE);
+                binding.spotHolder.setVisibility(View.VISIBLE);
                 Toast.makeText(ActivityDailyWithdraw.this, "Server Error", Toast.LENGTH_SHORT).show();
             }
         });
