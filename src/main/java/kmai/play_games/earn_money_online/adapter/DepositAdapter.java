@@ -56,11 +56,12 @@ public class DepositAdapter extends RecyclerView.Adapter<DepositAdapter.ViewHold
         String tokens= deposit.getTokens();
         holder.tokens.setText(tokens);
 
-        // The package with id "1" has no bonus, so its bonus block is hidden. A recycled holder
-        // keeps that GONE state when rebound to another item.
+        // The package with id "1" has no bonus, so its bonus block is hidden. Other packages
+        // show it again, since a recycled holder may have had it hidden.
         if(deposit.getId().equals("1")) {
             holder.bonus_layout.setVisibility(View.GONE);
         }else{
+            holder.bonus_layout.setVisibility(View.VISIBLE);
             String bonus_percentage= deposit.getBonus_percentage();
             holder.bonus.setText(bonus_percentage);
         }
