@@ -52,7 +52,7 @@ public class GameAdapter extends RecyclerView.Adapter<GameAdapter.ViewHolder> {
         // The placeholder shows while the logo loads and replaces the image left on a recycled
         // holder.
         Picasso.get().load(game.getLogo()).placeholder(R.drawable.shape_button).into(holder.binding.imageView);
-        holder.binding.layout_2.setOnClickListener(v -> {
+        holder.binding.layout2.setOnClickListener(v -> {
             // Taps are ignored until a listener is set.
             if (onCardClickListener != null)
                 onCardClickListener.onCardClick(game);

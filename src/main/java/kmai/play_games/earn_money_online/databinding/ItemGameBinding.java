@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import kmai.play_games.earn_money_online.R;
 
 /**
- * Typed handles to the views of item_game. layout_2 keeps the name GameAdapter reads; it is the
- * root itself.
+ * Typed handles to the views of item_game. layout2 (id layout_2) is the root itself.
  */
 public final class ItemGameBinding implements ViewBinding {
   @NonNull
@@ -26,7 +25,7 @@ public final class ItemGameBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout layout_2;
+  public final LinearLayout layout2;
 
   @NonNull
   public final TextView playersView;
@@ -36,12 +35,12 @@ public final class ItemGameBinding implements ViewBinding {
 
   private ItemGameBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imageView,
-      @NonNull LinearLayout layout_2,
+      @NonNull LinearLayout layout2,
       @NonNull TextView playersView,
       @NonNull TextView titleView) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.layout_2 = layout_2;
+    this.layout2 = layout2;
     this.playersView = playersView;
     this.titleView = titleView;
   }
@@ -78,7 +77,7 @@ public final class ItemGameBinding implements ViewBinding {
         break missingId;
       }
 
-      LinearLayout layout_2 = (LinearLayout) rootView;
+      LinearLayout layout2 = (LinearLayout) rootView;
 
       id = R.id.playersView;
       TextView playersView = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +91,7 @@ public final class ItemGameBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGameBinding((LinearLayout) rootView, imageView, layout_2, playersView, titleView);
+      return new ItemGameBinding((LinearLayout) rootView, imageView, layout2, playersView, titleView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
