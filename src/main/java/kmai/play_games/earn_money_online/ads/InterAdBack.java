@@ -107,6 +107,7 @@ public final class InterAdBack {
             }
         }
         // When nothing is ready, a load is requested instead and nothing is shown this time.
+        interstitialAd_loaded = false;
         MyAds.INSTANCE.loadBackAd();
     }
 
