@@ -98,6 +98,7 @@ public final class InterAdConfetti {
             }
         }
         // Reached when no ad is ready; this call loads but does not show.
+        interstitialAd_loaded = false;
         MyAds.INSTANCE.loadConfettiAd();
     }
 
