@@ -72,6 +72,11 @@ public class ActivityLuckyWithdrawBindingImpl extends ActivityLuckyWithdrawBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The child needs the same owner to observe LiveData.
