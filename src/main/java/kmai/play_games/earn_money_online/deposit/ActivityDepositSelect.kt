@@ -69,8 +69,8 @@ class ActivityDepositSelect : BaseActivity() {
             binding.bonus.visibility = View.GONE
         }
 
-        binding.tokens.text = NumberFormat.getNumberInstance(Locale.US).format(tokens)
-        binding.bonus.text = NumberFormat.getNumberInstance(Locale.US).format(bonus)
+        binding.tokens.text = NumberFormat.getNumberInstance(Locale.US).format(tokens ?: 0)
+        binding.bonus.text = NumberFormat.getNumberInstance(Locale.US).format(bonus ?: 0)
 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
