@@ -58,8 +58,8 @@ public class FragHStaking extends Fragment {
         binding.recyclerView.setAdapter(investmentAdapter);
         stakeHistory();
 
-        // The button is hidden at the start of each request and is shown again only when a full
-        // page of ten arrives, so a second tap can't fire while a request is running.
+        // The button is hidden at the start of each request and is shown again when a full page
+        // of ten arrives or a later page fails, so a second tap can't fire while a request is running.
         binding.load.setOnClickListener(v -> stakeHistoryMore());
 
         return binding.getRoot();
@@ -134,6 +134,7 @@ public class FragHStaking extends Fragment {
                     StakeHistoryData stakeHistoryData = response.body();
                     if (stakeHistoryData.getStatus() == 0) {
                         binding.progress.setVisibility(View.GONE);
+                        binding.load.setVisibility(View.VISIBLE);
                         Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                     } else {
                         binding.total.setText(stakeHistoryData.getTotalTokens());
@@ -152,6 +153,7 @@ public class FragHStaking extends Fragment {
                     }
                 } else {
                     binding.progress.setVisibility(View.GONE);
+                    binding.load.setVisibility(View.VISIBLE);
                     Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -159,6 +161,7 @@ public class FragHStaking extends Fragment {
             @Override
             public void onFailure(@NonNull Call<StakeHistoryData> call, @NonNull Throwable t) {
                 binding.progress.setVisibility(View.GONE);
+                binding.load.setVisibility(View.VISIBLE);
                 Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
             }
         });
