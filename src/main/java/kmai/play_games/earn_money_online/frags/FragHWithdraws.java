@@ -76,6 +76,10 @@ public class FragHWithdraws extends Fragment {
      * Loads the first page, page 0. This is the only path that can show the empty view.
      */
     void withdrawHistory() {
+        count = 0;
+        pos = 0;
+        myWithdraws.clear();
+        investmentAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         RetrofitBuilder.create().withdrawHistory(token, count).enqueue(new Callback<MyWithdrawData>() {
@@ -136,6 +140,7 @@ public class FragHWithdraws extends Fragment {
                     MyWithdrawData withdrawData = response.body();
                     if (withdrawData.getStatus() == 0) {
                         binding.progress.setVisibility(View.GONE);
+                        binding.load.setVisibility(View.VISIBLE);
                         Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                     } else {
                         binding.total.setText(withdrawData.getTotalTokens());
@@ -153,6 +158,7 @@ public class FragHWithdraws extends Fragment {
                     }
                 } else {
                     binding.progress.setVisibility(View.GONE);
+                    binding.load.setVisibility(View.VISIBLE);
                     Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -160,6 +166,7 @@ public class FragHWithdraws extends Fragment {
             @Override
             public void onFailure(@NonNull Call<MyWithdrawData> call, @NonNull Throwable t) {
                 binding.progress.setVisibility(View.GONE);
+                binding.load.setVisibility(View.VISIBLE);
                 Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
             }
         });
