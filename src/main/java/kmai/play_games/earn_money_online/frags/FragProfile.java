@@ -183,13 +183,11 @@ public class FragProfile extends Fragment {
                 if (response.code() == 200) {
                     Basic basic = response.body();
                     int status = basic.getStatus();
-                    // The holder is hidden after any 200 response, including a rejected code, so
-                    // the re-shown input stays inside a hidden holder.
-                    binding.specialCodeHolder.setVisibility(View.GONE);
-
-                    // Status 1 means accepted; only the balance is updated, and the progress view
-                    // is left showing inside the hidden holder.
+                    // Status 1 means accepted: the holder is hidden and only the balance is
+                    // updated, so the progress view is left showing inside the hidden holder. A
+                    // rejected code leaves the form visible so it can be retried.
                     if (status == 1) {
+                        binding.specialCodeHolder.setVisibility(View.GONE);
                         Connect connect = MyApp.sessionManager.getConnect();
                         connect.setBalance(basic.getBalance());
                         MyApp.sessionManager.saveConnect(connect);
@@ -200,7 +198,7 @@ public class FragProfile extends Fragment {
                         Toast.makeText(context, basic.getMessage(), Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    binding.specialCodeHolder.setVisibility(View.GONE);
+                    binding.specialCodeHolder.setVisibility(View.VISIBLE);
                     binding.codeInputSpecial.setVisibility(View.VISIBLE);
                     binding.codeBtnSpecial.setVisibility(View.VISIBLE);
                     binding.progressSpecial.setVisibility(View.GONE);
@@ -210,7 +208,7 @@ public class FragProfile extends Fragment {
 
             @Override
             public void onFailure(@NonNull Call<Basic> call, @NonNull Throwable t) {
-                binding.specialCodeHolder.setVisibility(View.GONE);
+                binding.specialCodeHolder.setVisibility(View.VISIBLE);
                 binding.codeInputSpecial.setVisibility(View.VISIBLE);
                 binding.codeBtnSpecial.setVisibility(View.VISIBLE);
                 binding.progressSpecial.setVisibility(View.GONE);
