@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
@@ -43,9 +42,9 @@ public class FragRanks extends Fragment {
         // the list.
         binding.viewPager.setSaveEnabled(false);
 
-        // The adapter is bound to the activity, not to this fragment, so the page fragments follow
-        // the activity lifecycle.
-        pagerAdapter pagerAdapter = new pagerAdapter((AppCompatActivity) context);
+        // The adapter is bound to this fragment's child manager, so the page fragments follow
+        // the view lifecycle of this fragment.
+        pagerAdapter pagerAdapter = new pagerAdapter();
         binding.viewPager.setAdapter(pagerAdapter);
 
         // Tab titles are taken by position and must stay in the same order as the fragments list.
@@ -56,8 +55,8 @@ public class FragRanks extends Fragment {
 
     private class pagerAdapter extends FragmentStateAdapter {
 
-        public pagerAdapter(AppCompatActivity activity) {
-            super(activity);
+        public pagerAdapter() {
+            super(FragRanks.this.getChildFragmentManager(), FragRanks.this.getViewLifecycleOwner().getLifecycle());
         }
 
         @NonNull
