@@ -40,6 +40,9 @@ class GameColorRefluxPlayActivity : BaseActivity() {
 
     private var isAllowedBack = false
     private var score = 0
+    private var isGameOver = false
+    private var isTimerPaused = false
+    private var timeLeftMillis = GAME_DURATION * 1000L
 
     private lateinit var viewModel: GamePlayViewModel
     private lateinit var commonDialogs: CommonDialogs
@@ -87,6 +90,7 @@ class GameColorRefluxPlayActivity : BaseActivity() {
     }
 
     private fun checkColor(colorRes: Int) {
+        if (isGameOver) return
 
         MyApp.playSound(2)
         MyApp.vibrate() //Vibrate
@@ -339,13 +343,15 @@ class GameColorRefluxPlayActivity : BaseActivity() {
     }
 
     private fun startGameTimer() {
-        countDownTimer = object : CountDownTimer(GAME_DURATION * 1000L, 1000) {
+        countDownTimer = object : CountDownTimer(timeLeftMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
+                timeLeftMillis = millisUntilFinished
                 binding.timerText.text =
                     String.format(Locale.getDefault(), "%02d", millisUntilFinished / 1000)
             }
 
             override fun onFinish() {
+                isGameOver = true
                 binding.timeAnimation.visibility = View.GONE
                 binding.timerText.text = "Time's up!"
                 MyApp.showPopToast("$score Correct Colors", 1)
@@ -365,11 +371,20 @@ class GameColorRefluxPlayActivity : BaseActivity() {
     override fun onPause() {
         super.onPause()
         countDownTimer?.cancel()
+        if (!isGameOver) isTimerPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isTimerPaused && !isGameOver) {
+            isTimerPaused = false
+            startGameTimer()
+        }
     }
 
     override fun onStop() {
         super.onStop()
-        resetValues()
+        if (isFinishing) resetValues()
     }
 
     override fun onDestroy() {
