@@ -248,6 +248,7 @@ class GameMatchCardPlayActivity1 : BaseActivity() {
 
                 if (cardClicked < 3) {
                     cardClicked++
+                    card.first.setOnClickListener(null)
                     // ‚úÖ Determine image to show based on result
                     val newImageResId = if (selectedCard != 0) {
                         if (winLose == 2) selectedCard else getNextImage(selectedCard)
