@@ -189,6 +189,7 @@ class GameMatchCardPlayActivity2 : BaseActivity() {
         // Set click listener for each card
         interactiveCards.forEach { (card, view) ->
             card.setOnClickListener {
+                it.setOnClickListener(null)
                 onCardClicked(images, view, it)
             }
         }
