@@ -47,6 +47,8 @@ class GameReactionPlayActivity : BaseActivity() {
     private var isAllowedBack = false
     private var pollingJob: Job? = null
     private var countDownTimer: CountDownTimer? = null
+    private var remainingGameTime = GAME_DURATION * 1000L
+    private var pausedDuringPlay = false
     private var readyTimer: CountDownTimer? = null
     var reactionTimeoutTimer: CountDownTimer? = null
 
@@ -214,8 +216,9 @@ class GameReactionPlayActivity : BaseActivity() {
     }
     private fun startGameTimer() {
         // 30 × 1000 = 30000 ms, ticking once per second.
-        countDownTimer = object : CountDownTimer((GAME_DURATION * 1000).toLong(), 1_000) {
+        countDownTimer = object : CountDownTimer(remainingGameTime, 1_000) {
             override fun onTick(millisUntilFinished: Long) {
+                remainingGameTime = millisUntilFinished
                 // Integer division floors the value. For example, 29999 ms shows as "29".
                 val seconds = (millisUntilFinished / 1000)
                 binding.timerText.text = String.format(
@@ -226,6 +229,7 @@ class GameReactionPlayActivity : BaseActivity() {
             }
 
             override fun onFinish() {
+                remainingGameTime = 0
                 binding.timeAnimation.visibility = View.GONE
                 binding.timerText.text = "Time's up!"
                 // Removing the listener stops any late tap from adding time after the score has
@@ -450,17 +454,28 @@ class GameReactionPlayActivity : BaseActivity() {
 
 
     /**
-     * Leaving the screen cancels timers, polling and pending requests.
+     * Closing the screen cancels timers, polling and pending requests; backgrounding it keeps
+     * polling and the view model's work going.
      */
     override fun onStop() {
         super.onStop()
-        resetValues()
+        if (isFinishing) resetValues()
     }
     /**
-     * Pausing stops all three timers. Nothing here restarts them.
+     * Pausing stops all three timers. onResume restarts them if the game was still running.
      */
     override fun onPause() {
         super.onPause()
+        pausedDuringPlay = remainingGameTime > 0
         cancelTimers()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (pausedDuringPlay) {
+            pausedDuringPlay = false
+            startGameTimer()
+            showNextCue()
+        }
     }
 }
