@@ -56,6 +56,7 @@ class GameRightSwipePlayActivity : BaseActivity() {
         R.drawable.gradient_cat_blue
     )
     private var countDownTimer: CountDownTimer? = null
+    private var remainingMs = GAME_DURATION * 1000L
     private var pollingJob: Job? = null
     private val currentUser get() = MyApp.sessionManager.getConnect()
 
@@ -224,14 +225,17 @@ class GameRightSwipePlayActivity : BaseActivity() {
     }
 
     private fun startGameTimer() {
-        object : CountDownTimer(GAME_DURATION * 1000L, 1000) {
+        countDownTimer?.cancel()
+        object : CountDownTimer(remainingMs, 1000) {
             @SuppressLint("SetTextI18n")
             override fun onTick(ms: Long) {
+                remainingMs = ms
                 binding.timerText.text = String.format(Locale.getDefault(), "%02d", ms / 1000)
             }
 
             @SuppressLint("SetTextI18n")
             override fun onFinish() {
+                remainingMs = 0
                 binding.timeAnimation.isVisible = false
                 binding.timerText.text = "Time's up!"
                 binding.gameScreen.setOnTouchListener(null)
@@ -433,9 +437,14 @@ class GameRightSwipePlayActivity : BaseActivity() {
         countDownTimer?.cancel()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (remainingMs > 0) startGameTimer()
+    }
+
     override fun onStop() {
         super.onStop()
-        resetValues()
+        if (isFinishing) resetValues()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
