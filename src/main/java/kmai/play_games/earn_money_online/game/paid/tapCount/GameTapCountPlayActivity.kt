@@ -450,16 +450,16 @@ class GameTapCountPlayActivity : BaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        resetValues()
+        if (isFinishing) resetValues()
     }
 
     /**
-     * Pausing stops the countdown. Nothing shown here restarts it, so onFinish, and with it the
-     * score submission, does not run once the timer has been cancelled.
+     * Pausing stops the countdown only when the activity is finishing, so a paused game keeps
+     * counting down and onFinish, with it the score submission, still runs.
      */
     override fun onPause() {
         super.onPause()
-        countDownTimer?.cancel()
+        if (isFinishing) countDownTimer?.cancel()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
