@@ -46,6 +46,8 @@ class GameTileTapPlayActivity : BaseActivity() {
     private lateinit var binding: ActivityGameTileTapBinding
     private lateinit var commonDialogs: CommonDialogs
     private var countDownTimer: CountDownTimer? = null
+    private var remainingMillis = GAME_DURATION * 1000L
+    private var isTimerPaused = false
     private lateinit var gamePlayDialogs: GamePlayDialogs
     private var isAllowedBack = false
     private var pollingJob: Job? = null
@@ -156,8 +158,9 @@ class GameTileTapPlayActivity : BaseActivity() {
     private fun startGameTimer() {
         // Counts down 30 seconds with one tick per second. onTick shows whole seconds remaining,
         // zero-padded to two digits.
-        countDownTimer = object : CountDownTimer(GAME_DURATION * 1000L, 1000L) {
+        countDownTimer = object : CountDownTimer(remainingMillis, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
+                remainingMillis = millisUntilFinished
                 binding.timerText.text = String.format(Locale.getDefault(), "%02d", millisUntilFinished / 1000)
             }
 
@@ -213,9 +216,17 @@ class GameTileTapPlayActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        // The timer is cancelled on pause and is never restarted, so leaving the screen mid-game
-        // stops the countdown and the score is never submitted from onFinish.
+        // The timer is cancelled on pause and restarted from the remaining time on resume.
         countDownTimer?.cancel()
+        isTimerPaused = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (isTimerPaused && isGameRunning) {
+            isTimerPaused = false
+            startGameTimer()
+        }
     }
 
     override fun onDestroy() {
@@ -224,12 +235,12 @@ class GameTileTapPlayActivity : BaseActivity() {
     }
 
     /**
-     * resetValues runs on stop as well as destroy, so backgrounding the activity cancels any
-     * polling and the view model's work.
+     * resetValues runs on stop only when the activity is finishing, so backgrounding it keeps any
+     * polling and the view model's work going.
      */
     override fun onStop() {
         super.onStop()
-        resetValues()
+        if (isFinishing) resetValues()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
