@@ -69,6 +69,15 @@ public class ScratchIt extends View {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        if (scratchBitmap == null && getWidth() > 0 && getHeight() > 0) {
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
@@ -134,12 +143,14 @@ public class ScratchIt extends View {
                 float dx = Math.abs(touchX - previousX);
                 float dy = Math.abs(touchY - previousY);
 
-                // Moves under 4 px on both axes add no curve, but previous coordinates still
-                // update below, so slow drags can skip segments.
+                // Moves under 4 px on both axes add no curve and keep the previous coordinates,
+                // so slow drags accumulate until the threshold is met.
                 if (dx >= 4 || dy >= 4) {
                     // Curving to the midpoint of the last and current points smooths the stroke,
                     // e.g. from (10,10) to (20,16) it ends at (15,13).
                     scratchPath.quadTo(previousX, previousY, (touchX + previousX) / 2, (touchY + previousY) / 2);
+                } else {
+                    return true;
                 }
                 break;
             case MotionEvent.ACTION_UP:
