@@ -225,10 +225,10 @@ class ActivityReferrals : BaseActivity() {
         binding.received.text = received
         // The position comes from the adapter click, so it indexes the same shared list.
         val tempView = referrals[position]
-        // Only rows with status 1 are flipped to status 0, so the card shows as received and later
+        // Only rows with status 0 are flipped to status 1, so the card shows as received and later
         // taps take the other branch.
-        if (tempView.status == 1) {
-            tempView.status = 0
+        if (tempView.status == 0) {
+            tempView.status = 1
             tempView.statusDetails = "Tokens Received"
             referralAdapter.notifyItemChanged(position)
         }
