@@ -73,11 +73,14 @@ class ActivitySplash : BaseActivity() {
     }
     
     private fun setupUI() {
-        // Cancelled or failed sign-in results (anything but RESULT_OK) are ignored here.
+        // Cancelled or failed sign-in results (anything but RESULT_OK) close the loading dialog and show the login button again.
         googleSignInLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 val task = GoogleSignIn.getSignedInAccountFromIntent(result.data)
                 handleSignInResult(task)
+            } else {
+                commonDialogs.cleanup()
+                showGoogleLogin()
             }
         }
     }
