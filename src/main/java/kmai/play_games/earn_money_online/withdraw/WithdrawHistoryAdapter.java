@@ -107,10 +107,11 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
 
         // Status 0 is pending and 1 is approved. Any other value shows as rejected.
         switch(withdraw.getStatus()) {
-            // Pending rows get no click handler. A recycled view may still hold the listener from
-            // a previous approved or rejected row.
+            // Pending rows get no click handler. Any listener a recycled view kept from a previous
+            // approved or rejected row is cleared.
             case 0:
                 textView.setText((CharSequence)"Pending");
+                binding.depositItem.setOnClickListener(null);
                 break;
             case 1: {
                 textView.setText((CharSequence)"Approved");
