@@ -141,6 +141,7 @@ class GameMatchCardPlayActivity3 : BaseActivity() {
             card.setOnClickListener {
                 if (cardClicked < 3) {
                     cardClicked++
+                    card.setOnClickListener(null)
                     if (selectedCard == 0) selectedCard = images.random()
                     else if (winLose != 2) selectedCard = getNextImage(selectedCard)
 

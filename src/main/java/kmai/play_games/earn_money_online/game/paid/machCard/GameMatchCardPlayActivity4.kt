@@ -103,6 +103,7 @@ class GameMatchCardPlayActivity4 : BaseActivity() {
 
         for ((card, imageView) in cards) {
             card.setOnClickListener {
+                it.setOnClickListener(null)
                 onCardClicked(
                     imageOptions, imageView
                 )
@@ -114,8 +115,8 @@ class GameMatchCardPlayActivity4 : BaseActivity() {
         imageOptions: List<Int>,
         imageView: RoundedImageView,
     ) {
-        // Clicks after the third are ignored, and nothing stops the same card from being counted
-        // more than once.
+        // Clicks after the third are ignored; a card's listener is removed on its first click, so
+        // it is counted once.
         if (cardClicked < 3) {
             cardClicked++
             // Only the first pick is remembered; on a loss the later cards show the image after it

@@ -210,6 +210,7 @@ class GameMatchCardPlayActivity5 : BaseActivity() {
                 // Later taps on any card are ignored.
                 if (cardClicked >= 3) return@setOnClickListener
                 cardClicked++
+                card.setOnClickListener(null)
                 if (selectedCard == 0) {
                     // Only the first pick is random. selectedCard starts at 0, which no drawable
                     // id can equal, so 0 marks that no pick has been made yet.
