@@ -71,6 +71,7 @@ public class InterAd {
         // flag is checked first, so a null interstitialAd is not dereferenced before the first
         // load.
         if (!interstitialAd_loaded || !interstitialAd.isReady()) {
+            interstitialAd_loaded = false;
             MyAds.LoadInterDialogAd(activity);
             return;
         }
