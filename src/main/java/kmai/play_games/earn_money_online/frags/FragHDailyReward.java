@@ -80,6 +80,10 @@ public class FragHDailyReward extends Fragment {
      */
     void dailyRewardHistory()
     {
+        count = 0;
+        pos = 0;
+        historyDailyRewardItems.clear();
+        investmentAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
 
@@ -163,6 +167,7 @@ public class FragHDailyReward extends Fragment {
 
                     if (historyDailyReward.getStatus() == 0) {
                         binding.progress.setVisibility(View.GONE);
+                        binding.load.setVisibility(View.VISIBLE);
                         Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                     } else {
 
@@ -187,6 +192,7 @@ public class FragHDailyReward extends Fragment {
                 }
                 else {
                     binding.progress.setVisibility(View.GONE);
+                    binding.load.setVisibility(View.VISIBLE);
                     Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                 }
 
@@ -195,6 +201,7 @@ public class FragHDailyReward extends Fragment {
             @Override
             public void onFailure(@NonNull Call<HistoryDailyReward> call,@NonNull  Throwable throwable) {
                 binding.progress.setVisibility(View.GONE);
+                binding.load.setVisibility(View.VISIBLE);
                 Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
             }
         });

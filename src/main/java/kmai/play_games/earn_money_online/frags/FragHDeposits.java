@@ -68,6 +68,10 @@ public class FragHDeposits extends Fragment{
      * retried with the same index.
      */
     void depositHistory() {
+        count = 0;
+        pos = 0;
+        historyDailyRewardItems.clear();
+        investmentAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         RetrofitBuilder.create()
@@ -157,10 +161,12 @@ public class FragHDeposits extends Fragment{
                                 }
                             } else {
                                 binding.progress.setVisibility(View.GONE);
+                                binding.load.setVisibility(View.VISIBLE);
                                 Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             binding.progress.setVisibility(View.GONE);
+                            binding.load.setVisibility(View.VISIBLE);
                             Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -168,6 +174,7 @@ public class FragHDeposits extends Fragment{
                     @Override
                     public void onFailure(@NonNull Call<MyDepositData> call, @NonNull Throwable t) {
                         binding.progress.setVisibility(View.GONE);
+                        binding.load.setVisibility(View.VISIBLE);
                         Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                     }
                 });

@@ -63,6 +63,10 @@ public class FragHReferrals extends Fragment{
      * response whose status is nonzero, so a failed request can be repeated with the same index.
      */
     void referralHistory() {
+        count = 0;
+        pos = 0;
+        referrals.clear();
+        investmentAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         RetrofitBuilder.create()
@@ -142,10 +146,12 @@ public class FragHReferrals extends Fragment{
                                 }
                             } else {
                                 binding.progress.setVisibility(View.GONE);
+                                binding.load.setVisibility(View.VISIBLE);
                                 Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                             }
                         } else {
                             binding.progress.setVisibility(View.GONE);
+                            binding.load.setVisibility(View.VISIBLE);
                             Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                         }
                     }
@@ -153,6 +159,7 @@ public class FragHReferrals extends Fragment{
                     @Override
                     public void onFailure(@NonNull Call<ReferralData> call, @NonNull Throwable t) {
                         binding.progress.setVisibility(View.GONE);
+                        binding.load.setVisibility(View.VISIBLE);
                         Toast.makeText(context, "Server Error", Toast.LENGTH_SHORT).show();
                     }
                 });

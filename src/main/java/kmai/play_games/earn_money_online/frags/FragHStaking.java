@@ -66,9 +66,13 @@ public class FragHStaking extends Fragment {
     }
 
     /**
-     * Loads the first page. count is 0 on the first call, so the server is asked for page 0.
+     * Loads the first page, page 0, into an emptied list, also when the view is created again.
      */
     void stakeHistory() {
+        count = 0;
+        pos = 0;
+        stakeHistoryItems.clear();
+        investmentAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         // The callbacks touch binding and context, so they assume the fragment's view still exists
