@@ -121,12 +121,13 @@ class ActivityDepositHistory : BaseActivity() {
     }
 
     /**
-     * Only the spinner is hidden here, and the load button stays hidden, so a failed page cannot
-     * be retried from this screen.
+     * The spinner is hidden, and a failed later page shows the load button again so it can be
+     * retried.
      */
     fun showError(msg: String) {
         MyApp.showPopToast(msg, 0)
         binding.progress.visibility = View.GONE
+        if (count > 0) binding.load.visibility = View.VISIBLE
     }
 
     fun showNetworkError() {

@@ -190,6 +190,11 @@ class ActivityReferrals : BaseActivity() {
     private fun showError(error: String?) {
         MyApp.showPopToast(error.orEmpty(), 0)
         commonDialogs.cleanup()
+        // A failed history page hides its spinner, and a failed later page can be asked for again.
+        if (binding.progress.visibility == View.VISIBLE) {
+            binding.progress.visibility = View.GONE
+            if (count > 0) binding.load.visibility = View.VISIBLE
+        }
     }
 
     private fun showBadError(error: String?) {

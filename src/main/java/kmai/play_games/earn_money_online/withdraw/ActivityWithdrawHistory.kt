@@ -197,12 +197,14 @@ class ActivityWithdrawHistory : BaseActivity() {
     private fun showError(message: String) {
         MyApp.showPopToast(message, 0)
         hideLoading()
+        // A failed later page can be asked for again.
+        if (pageCount > 0) binding.load.visibility = View.VISIBLE
     }
 
     private fun showLoading() {
         binding.progress.visibility = View.VISIBLE
-        // The load-more button stays hidden while a request is running and is shown again only by
-        // onWithdrawHistoryLoaded.
+        // The load-more button stays hidden while a request is running and is shown again by
+        // onWithdrawHistoryLoaded, or by showError when a later page failed.
         binding.load.visibility = View.GONE
     }
 
