@@ -211,6 +211,10 @@ public class DepositJobsTest {
         List<String> first = Screens.texts(list.findViewHolderForAdapterPosition(0).itemView);
         assertTrue(first.toString(), first.containsAll(List.of("Binance", "11000", "$11", "Pending", "50 Bonus")));
 
+        MyApp.Companion.setMyToken("expired-session"); // the next page is refused once
+        load.performClick();
+        Screens.idleUntil(() -> load.getVisibility() == View.VISIBLE);
+        MyApp.Companion.setMyToken(StandInServer.user("google-history").session);
         load.performClick();
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("1", StandInServer.lastParams.get("page"));

@@ -111,6 +111,7 @@ public class ActivityReferralsTest {
         assertEquals("200", text(referrals, R.id.received));
         assertEquals(200, MyApp.Companion.getSessionManager().getConnect().getBalance());
         assertEquals(200, StandInServer.balance("google-inviter"));
+        Screens.idleUntil(() -> Screens.texts(row(referrals, 0)).contains("Tokens Received")); // no longer offered for a claim
 
         referrals.findViewById(R.id.received_layout).performClick();
         RecyclerView list = referrals.findViewById(R.id.recyclerView);

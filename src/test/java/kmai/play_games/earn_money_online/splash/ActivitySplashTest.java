@@ -2,6 +2,7 @@ package kmai.play_games.earn_money_online.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,19 @@ public class ActivitySplashTest {
 
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         assertEquals("2,500", ((TextView) home.findViewById(R.id.myTokens)).getText().toString());
+    }
+
+    @Test
+    public void cancelledSignInClosesTheLoadingDialogAndOffersGoogleLoginAgain() throws Exception {
+        ActivitySplash splash = Robolectric.buildActivity(ActivitySplash.class).setup().get();
+        View google = splash.findViewById(R.id.google_layout);
+        Screens.idleUntil(() -> google.getVisibility() == View.VISIBLE);
+        splash.findViewById(R.id.login_google).performClick();
+        assertNotNull(Screens.shownDialog());
+        Intent picker = shadowOf(splash).getNextStartedActivityForResult().intent;
+        shadowOf(splash).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        assertNull(Screens.shownDialog());
+        assertEquals(View.VISIBLE, google.getVisibility());
     }
 
     @Test

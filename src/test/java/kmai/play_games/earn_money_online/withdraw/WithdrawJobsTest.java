@@ -220,6 +220,10 @@ public class WithdrawJobsTest {
 
         View load = history.findViewById(R.id.load);
         assertEquals(View.VISIBLE, load.getVisibility());
+        MyApp.Companion.setMyToken("expired-session"); // the next page is refused once
+        load.performClick();
+        Screens.idleUntil(() -> load.getVisibility() == View.VISIBLE);
+        MyApp.Companion.setMyToken(StandInServer.user("google-history").session);
         load.performClick();
         Screens.idleUntil(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("1", StandInServer.lastParams.get("page"));

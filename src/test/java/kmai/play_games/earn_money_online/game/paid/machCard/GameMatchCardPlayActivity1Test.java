@@ -62,14 +62,16 @@ public class GameMatchCardPlayActivity1Test {
         assertTrue(PaidGames.dialogTexts().contains("LOST"));
     }
 
+    @Test
+    public void aCardTappedThreeTimesIsCountedOnce() throws Exception {
+        GameMatchCardPlayActivity1 cards = dealt(2);
+        for (int i = 0; i < 3; i++) cards.findViewById(CARDS[0][0]).performClick();
+        PaidGames.advance(2000);
+        assertNull(Screens.shownDialog());
+    }
+
     private static int[] play(int winLose) throws Exception {
-        Intent intent = new Intent().putExtra("winLose", winLose).putExtra("winnerReward", "90")
-                .putExtra("Player1Image", "http://127.0.0.1/a.png").putExtra("Player2Image", "http://127.0.0.1/b.png")
-                .putExtra("Player1Name", "Me").putExtra("Player2Name", "Bot One");
-        GameMatchCardPlayActivity1 cards = Robolectric.buildActivity(GameMatchCardPlayActivity1.class, intent).setup().get();
-        PaidGames.advance(4000); // the cards are shown face up, then Play becomes active
-        cards.findViewById(R.id.play).performClick();
-        PaidGames.advance(8000); // turned over, shuffled and laid out again
+        GameMatchCardPlayActivity1 cards = dealt(winLose);
         int[] faces = new int[CARDS.length];
         for (int[] card : CARDS) cards.findViewById(card[0]).performClick();
         PaidGames.advance(1000);
@@ -77,5 +79,17 @@ public class GameMatchCardPlayActivity1Test {
         assertNull(Screens.shownDialog());
         PaidGames.advance(1000);
         return faces;
+    }
+
+    /** Opens the game, lets it show the cards and presses Play, then waits until they are laid out again. */
+    private static GameMatchCardPlayActivity1 dealt(int winLose) {
+        Intent intent = new Intent().putExtra("winLose", winLose).putExtra("winnerReward", "90")
+                .putExtra("Player1Image", "http://127.0.0.1/a.png").putExtra("Player2Image", "http://127.0.0.1/b.png")
+                .putExtra("Player1Name", "Me").putExtra("Player2Name", "Bot One");
+        GameMatchCardPlayActivity1 cards = Robolectric.buildActivity(GameMatchCardPlayActivity1.class, intent).setup().get();
+        PaidGames.advance(4000); // the cards are shown face up, then Play becomes active
+        cards.findViewById(R.id.play).performClick();
+        PaidGames.advance(8000); // turned over, shuffled and laid out again
+        return cards;
     }
 }
