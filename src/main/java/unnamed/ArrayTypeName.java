@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ArrayTypeName extends ListLikeDescriptor {
     public final String arrayName;
 
     public ArrayTypeName(PrimitiveKindDescriptor primitive) {
-        NullChecks.requireParamNotNull(primitive, "primitive");
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         super(primitive);
         this.arrayName = primitive.getSerialName() + "Array";
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClassReference implements kotlin.jvm.internal.ClassBasedDeclarationContainer {
 
 	public final Class jClass;
 
 	public ClassReference(Class jClass) {
 		super();
-		NullChecks.checkNotNullParameter(jClass, "jClass");
+		Intrinsics.checkNotNullParameter(jClass, "jClass");
 		this.jClass = jClass;
 	}
 
@@ -21,7 +23,7 @@ public final class ClassReference implements kotlin.jvm.internal.ClassBasedDecla
 		// the two stay consistent.
 		if (other instanceof ClassReference) {
 			Class otherClass = ((ClassReference) other).jClass;
-			if (NullChecks.areEqual(this.jClass, otherClass)) {
+			if (Intrinsics.areEqual(this.jClass, otherClass)) {
 				return true;
 			}
 		}

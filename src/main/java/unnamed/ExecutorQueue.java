@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 
@@ -13,7 +15,7 @@ public final class ExecutorQueue {
      * A null executor is rejected. Each queue starts open and empty, with its own lock object.
      */
     public ExecutorQueue(TaskExecutor executor, QueueOwner owner) {
-        NullChecks.requireNotNull(executor, "executor");
+        Intrinsics.checkNotNullParameter(executor, "executor");
         this.executor = executor;
         this.lock = new Object();
         this.queue = new ArrayList();

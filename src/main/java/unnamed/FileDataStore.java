@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -16,7 +18,7 @@ public final class FileDataStore implements StoreProvider {
 
     public FileDataStore(FileSystemAccess fileSystem, ValueSerializer serializer) {
         BinaryFunction multiProcessCoordinatorFactory = DefaultCoordinatorFactory.INSTANCE;
-        NullChecks.checkParameter(fileSystem, "fileSystem");
+        Intrinsics.checkNotNullParameter(fileSystem, "fileSystem");
         this.fileSystem = fileSystem;
         this.initializer = multiProcessCoordinatorFactory;
         this.serializer = serializer;

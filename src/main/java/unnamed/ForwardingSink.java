@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 import okio.Buffer;
@@ -14,7 +16,7 @@ public abstract class ForwardingSink implements Sink {
     private final Sink delegate;
 
     public ForwardingSink(Sink delegate) {
-        NullChecks.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -52,7 +54,7 @@ public abstract class ForwardingSink implements Sink {
     @Override
     public void write(Buffer source, long byteCount) throws IOException {
         // A null source is rejected here, before the delegate sees it.
-        NullChecks.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 }

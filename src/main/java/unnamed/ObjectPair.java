@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class ObjectPair implements Serializable {
@@ -20,8 +22,8 @@ public final class ObjectPair implements Serializable {
             return false;
         }
         ObjectPair objectPair = (ObjectPair) obj;
-        if (RuntimeChecks.areEqual(this.first, objectPair.first)) {
-            return RuntimeChecks.areEqual(this.second, objectPair.second);
+        if (Intrinsics.areEqual(this.first, objectPair.first)) {
+            return Intrinsics.areEqual(this.second, objectPair.second);
         }
         return false;
     }

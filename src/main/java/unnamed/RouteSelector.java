@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.net.Proxy;
 import java.net.URI;
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class RouteSelector {
       HttpUrlValue url = address.url;
       // Throws NullPointerException here when connectionUser is null, before any proxy lookup.
       connectionUser.getClass();
-      NullChecks.checkParameter(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
       URI uri = url.toUri();
       List selected;
       // A URI without a host never consults the proxy selector. It and a null or empty selector
@@ -44,7 +46,7 @@ public final class RouteSelector {
 
       this.proxies = selected;
       this.nextProxyIndex = 0;
-      NullChecks.checkParameter(url, "url");
+      Intrinsics.checkNotNullParameter(url, "url");
    }
 
    public final boolean hasNext() {

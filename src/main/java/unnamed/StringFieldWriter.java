@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Writes values into a tree encoder under one name. Mode 1 writes numbers as unsigned decimal
  * strings, and mode 0 writes strings tagged with the given descriptor.
@@ -136,7 +138,7 @@ public final class StringFieldWriter extends EncoderBase {
             }
 
             case 0: {
-                NullChecks.checkParameter(string, "value");
+                Intrinsics.checkNotNullParameter(string, "value");
                 LiteralValue value = new LiteralValue(string, false, (Descriptor)this.schema);
                 this.sink.putElement(value, this.name);
             }
@@ -145,7 +147,7 @@ public final class StringFieldWriter extends EncoderBase {
     }
 
     public void writeString(String string) {
-        NullChecks.checkParameter(string, "s");
+        Intrinsics.checkNotNullParameter(string, "s");
         LiteralValue value = new LiteralValue(string, false, null);
         this.sink.putElement(value, this.name);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 public final class ThreadLocalRandomProvider extends PlatformRandom {
@@ -8,7 +10,7 @@ public final class ThreadLocalRandomProvider extends PlatformRandom {
     @Override
     public final Random getImpl() {
         Object obj = this.randomHolder.get();
-        NullChecks.requireValueNotNull(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

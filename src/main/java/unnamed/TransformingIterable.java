@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class TransformingIterable implements LazySequence {
@@ -8,7 +10,7 @@ public final class TransformingIterable implements LazySequence {
     public final Transform secondary;
 
     public TransformingIterable(LazySequence sequence, Transform transformer, Transform secondary) {
-        NullChecks.requireParamNotNull(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
         this.source = sequence;
         this.transformer = transformer;
         this.secondary = secondary;

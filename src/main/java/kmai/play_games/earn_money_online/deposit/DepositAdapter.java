@@ -15,7 +15,7 @@ import kmai.play_games.earn_money_online.databinding.ItemDepositBinding;
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
 import kmai.play_games.earn_money_online.model.Deposit;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScrollListener;
 
 /**
@@ -29,7 +29,7 @@ public final class DepositAdapter extends RecyclerView.Adapter {
     private OnCardClickListener onCardClickListener;
 
     public DepositAdapter(ArrayList<Deposit> deposits) {
-        NullChecks.checkNotNullParameter(deposits, "deposits");
+        Intrinsics.checkNotNullParameter(deposits, "deposits");
         this.deposits = deposits;
         lastPosition = -1;
         onAttach = true;
@@ -58,13 +58,13 @@ public final class DepositAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any scroll-state change ends the initial phase for good. A new listener is added on
         // every attach.
         recyclerView.addOnScrollListener(new ScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                NullChecks.checkNotNullParameter(recyclerView, "rv");
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 onAttach = false;
                 super.onScrollStateChanged(recyclerView, i);
             }
@@ -82,9 +82,9 @@ public final class DepositAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = deposits.get(i);
-        NullChecks.checkNotNullExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         Deposit deposit = (Deposit) obj;
         ItemDepositBinding binding = viewHolder.getBinding();
         // Grouping follows US format whatever the device locale, e.g. 12500 shows as "12,500".
@@ -95,7 +95,7 @@ public final class DepositAdapter extends RecyclerView.Adapter {
         binding.tokens.setText(format);
         // The package with id "1" never shows a bonus badge. Every other package shows its bonus
         // percentage followed by " Bonus".
-        if (NullChecks.areEqual(deposit.getId(), "1")) {
+        if (Intrinsics.areEqual(deposit.getId(), "1")) {
             binding.bonusLayout.setVisibility(8);
         } else {
             binding.bonusLayout.setVisibility(0);
@@ -109,16 +109,16 @@ public final class DepositAdapter extends RecyclerView.Adapter {
             }
         });
         View root = binding.getRoot();
-        NullChecks.checkNotNullExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setAnimation(root, i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemDepositBinding inflate = ItemDepositBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -131,7 +131,7 @@ public final class DepositAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemDepositBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -12,7 +12,7 @@ import kmai.play_games.earn_money_online.databinding.ItemTransactionHistoryBindi
 import kmai.play_games.earn_money_online.helper.ItemAnimation;
 import kmai.play_games.earn_money_online.model.MyDeposit;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScrollListener;
 
 /**
@@ -26,7 +26,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
     private boolean onAttach;
 
     public DepositHistoryAdapter(ArrayList<MyDeposit> deposits) {
-        NullChecks.checkNotNullParameter(deposits, "deposits");
+        Intrinsics.checkNotNullParameter(deposits, "deposits");
         this.deposits = deposits;
         lastPosition = -1;
         onAttach = true;
@@ -51,13 +51,13 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any scroll-state change clears onAttach permanently. A listener is added on every
         // attach.
         recyclerView.addOnScrollListener(new ScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                NullChecks.checkNotNullParameter(recyclerView, "rv");
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 onAttach = false;
                 super.onScrollStateChanged(recyclerView, i);
             }
@@ -71,9 +71,9 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Object obj = deposits.get(i);
-        NullChecks.checkNotNullExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         MyDeposit myDeposit = (MyDeposit) obj;
         ItemTransactionHistoryBinding binding = viewHolder.getBinding();
         // All row fields are shown exactly as returned, with no number or date formatting here.
@@ -84,23 +84,23 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
         binding.status.setText(myDeposit.getStatus());
         // Only a bonus of exactly "0" hides the badge. Any other value, e.g. "50", shows as "50
         // Bonus".
-        if (NullChecks.areEqual(myDeposit.getBonus(), "0")) {
+        if (Intrinsics.areEqual(myDeposit.getBonus(), "0")) {
             binding.bonusLayout.setVisibility(8);
         } else {
             binding.bonusLayout.setVisibility(0);
             binding.bonus.setText(myDeposit.getBonus() + " Bonus");
         }
         View root = binding.getRoot();
-        NullChecks.checkNotNullExpression(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         setAnimation(root, i);
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemTransactionHistoryBinding inflate = ItemTransactionHistoryBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 
@@ -109,7 +109,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
 
         public ViewHolder(ItemTransactionHistoryBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkNotNullParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 

@@ -22,7 +22,7 @@ import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.helper.SVGSupport;
 
 import unnamed.Action;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps at most one dialog of each kind for the activity. Each show method dismisses the previous
@@ -39,7 +39,7 @@ public final class CommonDialogs {
     private Dialog warningDialog;
 
     public CommonDialogs(AppCompatActivity activity) {
-        NullChecks.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -109,7 +109,7 @@ public final class CommonDialogs {
     public final void showAdLoadDialog() {
         dismissAdLoadDialog();
         DialogAdLoadingBinding inflate = DialogAdLoadingBinding.inflate(LayoutInflater.from(activity));
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         // Every dialog here uses a full-window, translucent theme with no title bar.
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(inflate.getRoot());
@@ -119,11 +119,11 @@ public final class CommonDialogs {
     }
 
     public final void showConfettiDialog(String tokens, Action onDismiss) {
-        NullChecks.checkNotNullParameter(tokens, "tokens");
-        NullChecks.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         dismissConfettiDialog();
         DialogConfettiBinding inflate = DialogConfettiBinding.inflate(LayoutInflater.from(activity));
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(inflate.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -161,11 +161,11 @@ public final class CommonDialogs {
     }
 
     public final void showInternetDialog(Action onClose, Action onTryAgain) {
-        NullChecks.checkNotNullParameter(onClose, "onClose");
-        NullChecks.checkNotNullParameter(onTryAgain, "onTryAgain");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         dismissInternetDialog();
         DialogInternetBinding inflate = DialogInternetBinding.inflate(LayoutInflater.from(activity));
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(inflate.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -186,7 +186,7 @@ public final class CommonDialogs {
     public final void showLoadingDialog() {
         dismissLoadingDialog();
         DialogLoadingBinding inflate = DialogLoadingBinding.inflate(LayoutInflater.from(activity));
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(inflate.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -203,11 +203,11 @@ public final class CommonDialogs {
     }
 
     public final void showLowBalanceDialog(boolean isValidReward, Action onBuyTokens, Action onWatchAd) {
-        NullChecks.checkNotNullParameter(onBuyTokens, "onBuyTokens");
-        NullChecks.checkNotNullParameter(onWatchAd, "onWatchAd");
+        Intrinsics.checkNotNullParameter(onBuyTokens, "onBuyTokens");
+        Intrinsics.checkNotNullParameter(onWatchAd, "onWatchAd");
         dismissLowBalanceDialog();
         DialogLowBalanceBinding inflate = DialogLowBalanceBinding.inflate(LayoutInflater.from(activity));
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(inflate.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -230,12 +230,12 @@ public final class CommonDialogs {
     }
 
     public final void showWarningDialog(String descriptionText, Action onClose, Action onTryAgain) {
-        NullChecks.checkNotNullParameter(descriptionText, "descriptionText");
-        NullChecks.checkNotNullParameter(onClose, "onClose");
-        NullChecks.checkNotNullParameter(onTryAgain, "onTryAgain");
+        Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         dismissWarningDialog();
         DialogWarningBinding inflate = DialogWarningBinding.inflate(LayoutInflater.from(activity));
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(inflate.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);

@@ -17,7 +17,7 @@ import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.helper.SVGSupport;
 
 import unnamed.Action;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogClickListener;
 import unnamed.MessageJoiner;
 
@@ -30,7 +30,7 @@ public final class GamePlayDialogs {
     private Dialog resultDialog;
 
     public GamePlayDialogs(AppCompatActivity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -40,22 +40,22 @@ public final class GamePlayDialogs {
 
     public final void showResultDialog(String gameName, String title, String description, String score1, String score2, String image1Url, String image2Url, String playerName, String opponentName, Boolean isWin, int resultImageRes, final int resultType, final Action onDismiss) {
 
-        Checks.checkParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         // Closes any result dialog still open, so repeated calls never stack two windows or lose
         // the reference to one.
         dismissResultDialog();
         DialogGameResultBinding binding = DialogGameResultBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
         // Only an explicit TRUE counts as a win; a null isWin takes the loss path and plays sound
         // 0.
-        if (Checks.areEqual(isWin, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(isWin, Boolean.TRUE)) {
             SVGSupport svgSupport = SVGSupport.INSTANCE;
             String path = "confetti.svga";
             SVGAImageView ivAnim = binding.ivAnim;
-            Checks.checkExpressionValue(ivAnim, "ivAnim");
+            Intrinsics.checkNotNullExpressionValue(ivAnim, "ivAnim");
             svgSupport.playSVG(path, ivAnim);
             MyApp.Companion.playSound(3);
         } else {
@@ -85,7 +85,7 @@ public final class GamePlayDialogs {
             String shareText = message;
             Misc misc = Misc.INSTANCE;
             LinearLayout shareLayout = binding.shareLayout;
-            Checks.checkExpressionValue(shareLayout, "shareLayout");
+            Intrinsics.checkNotNullExpressionValue(shareLayout, "shareLayout");
             // The screenshot is taken from shareLayout after dismiss() is called, so it relies on
             // the layout views still holding their content.
             misc.shareGameResultScreenshot(shareLayout, activity, shareText);

@@ -15,7 +15,7 @@ import kmai.play_games.earn_money_online.databinding.DialogGameInfoTapsBinding;
 import kmai.play_games.earn_money_online.databinding.DialogGameInfoTileBinding;
 import kmai.play_games.earn_money_online.helper.Misc;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DismissClickListener;
 
 /**
@@ -27,7 +27,7 @@ public final class GameSearchDialogs {
     private Dialog infoDialog;
 
     public GameSearchDialogs(AppCompatActivity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -79,7 +79,7 @@ public final class GameSearchDialogs {
      * The game key must match one of the seven cases exactly, including case.
      */
     public final void showInfoDialog(String game) {
-        Checks.checkParameter(game, "game");
+        Intrinsics.checkNotNullParameter(game, "game");
         // The previous dialog is closed even if the key turns out to be unknown.
         dismissInfoDialog();
         LayoutInflater inflater = LayoutInflater.from(activity);

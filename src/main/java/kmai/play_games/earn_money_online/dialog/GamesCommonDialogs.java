@@ -11,7 +11,7 @@ import kmai.play_games.earn_money_online.helper.Misc;
 import kmai.play_games.earn_money_online.helper.MyApp;
 
 import unnamed.Action;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DismissClickListener;
 import unnamed.DialogClickListener;
 
@@ -24,7 +24,7 @@ public final class GamesCommonDialogs {
     private Dialog infoPaidGamesDialog;
 
     public GamesCommonDialogs(AppCompatActivity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -48,10 +48,10 @@ public final class GamesCommonDialogs {
      * Only okay runs onDismiss; back closes the dialog without calling it.
      */
     public final void showInfoPaidGamesDialog(final Action onDismiss) {
-        Checks.checkParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         dismissInfoPaidGamesDialog();
         DialogInfoPaidGamesBinding binding = DialogInfoPaidGamesBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);

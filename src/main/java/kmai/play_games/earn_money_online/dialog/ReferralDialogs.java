@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kmai.play_games.earn_money_online.databinding.DialogInfoReferralGamesBinding;
 import kmai.play_games.earn_money_online.helper.Misc;
 
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DismissClickListener;
 
 /**
@@ -21,7 +21,7 @@ public final class ReferralDialogs {
     private Dialog infoReferralGamesDialog;
 
     public ReferralDialogs(AppCompatActivity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -48,7 +48,7 @@ public final class ReferralDialogs {
     public final void showInfoReferralGamesDialog(final int remainingGames) {
         dismissInfoReferralGamesDialog();
         DialogInfoReferralGamesBinding binding = DialogInfoReferralGamesBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);

@@ -13,7 +13,7 @@ import kmai.play_games.earn_money_online.databinding.DialogWarningMultiAccountsB
 import kmai.play_games.earn_money_online.helper.Misc;
 
 import unnamed.Action;
-import unnamed.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogClickListener;
 
 /**
@@ -29,7 +29,7 @@ public final class SplashDialogs {
     private Dialog warningMultiAccountDialog;
 
     public SplashDialogs(AppCompatActivity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 
@@ -79,10 +79,10 @@ public final class SplashDialogs {
      * onClose runs only from the okay button; other ways of closing the dialog do not call it.
      */
     public final void showBlockedDialog(final Action onClose) {
-        Checks.checkParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         dismissBlockedDialog();
         DialogBlockedBinding binding = DialogBlockedBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -92,10 +92,10 @@ public final class SplashDialogs {
     }
 
     public final void showMaintenanceDialog(final Action onClose) {
-        Checks.checkParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         dismissMaintenanceDialog();
         DialogMaintenanceBinding binding = DialogMaintenanceBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -109,11 +109,11 @@ public final class SplashDialogs {
      * runs.
      */
     public final void showUpdateDialog(final Action onClose, final Action onUpdate) {
-        Checks.checkParameter(onClose, "onClose");
-        Checks.checkParameter(onUpdate, "onUpdate");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
         dismissUpdateDialog();
         DialogUpdateBinding binding = DialogUpdateBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);
@@ -127,11 +127,11 @@ public final class SplashDialogs {
      * gMail must be non-null and is shown exactly as passed.
      */
     public final void showWarningMultiAccountDialog(String gMail, final Action onClose) {
-        Checks.checkParameter(gMail, "gMail");
-        Checks.checkParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(gMail, "gMail");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
         dismissWarningMultiAccountDialog();
         DialogWarningMultiAccountsBinding binding = DialogWarningMultiAccountsBinding.inflate(LayoutInflater.from(this.activity));
-        Checks.checkExpressionValue(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         final Dialog dialog = new Dialog(this.activity, android.R.style.Theme_Translucent_NoTitleBar);
         dialog.setContentView(binding.getRoot());
         Misc.INSTANCE.setDialogImmersive(dialog);

@@ -8,7 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button that shrinks to 90% while pressed and springs back on release or cancel, each over 50 ms.
@@ -16,7 +16,7 @@ import unnamed.NullChecks;
 public final class BounceButton extends AppCompatButton {
 	public BounceButton(Context context) {
 		super(context);
-		NullChecks.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		init();
 	}
 
@@ -31,7 +31,7 @@ public final class BounceButton extends AppCompatButton {
 
 	public BounceButton(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		NullChecks.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		init();
 	}
 

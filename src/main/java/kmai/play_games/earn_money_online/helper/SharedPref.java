@@ -11,28 +11,28 @@ import com.google.gson.reflect.TypeToken;
 
 import kmai.play_games.earn_money_online.model.Connect;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharedPref {
 	private SharedPreferences pref;
 
 	public SharedPref(Context context) {
-		NullChecks.checkParameterNotNull(context, "context");
+		Intrinsics.checkNotNullParameter(context, "context");
 		try {
 			try {
 				MasterKey build = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-				NullChecks.checkExpressionNotNull(build, "build(...)");
+				Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 				SharedPreferences create = EncryptedSharedPreferences.create(context, "KmaiVolatileSecurePrefs", build, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-				NullChecks.checkExpressionNotNull(create, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(create, "create(...)");
 				this.pref = create;
 			} catch (Exception unused) {
 				// If opening the encrypted file fails, it is deleted and recreated once, so every
 				// stored value is lost; a second failure is rethrown unchecked.
 				context.deleteSharedPreferences("KmaiVolatileSecurePrefs");
 				MasterKey build2 = new MasterKey.Builder(context).setKeyScheme(MasterKey.KeyScheme.AES256_GCM).build();
-				NullChecks.checkExpressionNotNull(build2, "build(...)");
+				Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
 				SharedPreferences create2 = EncryptedSharedPreferences.create(context, "KmaiVolatileSecurePrefs", build2, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
-				NullChecks.checkExpressionNotNull(create2, "create(...)");
+				Intrinsics.checkNotNullExpressionValue(create2, "create(...)");
 				this.pref = create2;
 			}
 		} catch (Throwable runtimeException) {
@@ -49,14 +49,14 @@ public final class SharedPref {
 	}
 
 	public final void saveStringValue(String str, String str2) {
-		NullChecks.checkParameterNotNull(str, "key");
+		Intrinsics.checkNotNullParameter(str, "key");
 		SharedPreferences.Editor edit = this.pref.edit();
 		edit.putString(str, str2);
 		edit.apply();
 	}
 
 	public final String getStringValue(String str) {
-		NullChecks.checkParameterNotNull(str, "key");
+		Intrinsics.checkNotNullParameter(str, "key");
 		return this.pref.getString(str, null);
 	}
 
@@ -79,7 +79,7 @@ public final class SharedPref {
 			}.getType());
 			// Gson returns null for input such as "null"; the check throws, and the catch below
 			// turns that into the same default.
-			NullChecks.checkNotNull(connect);
+			Intrinsics.checkNotNull(connect);
 			return (Connect) connect;
 		} catch (Exception unused) {
 			// Unparseable JSON also falls back to the default, so a corrupted value acts as if
@@ -99,7 +99,7 @@ public final class SharedPref {
 	}
 
 	public final void removeKey(String str) {
-		NullChecks.checkParameterNotNull(str, "key");
+		Intrinsics.checkNotNullParameter(str, "key");
 		SharedPreferences.Editor edit = this.pref.edit();
 		edit.remove(str);
 		edit.apply();

@@ -5,7 +5,7 @@ import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.util.SparseIntArray;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SoundClass {
 	private SoundPool.Builder builder;
@@ -21,23 +21,23 @@ public final class SoundClass {
 	 * second call overwrites indices from 0 up and keeps any higher ones from before.
 	 */
 	public final void initSounds(Context context, int[] iArr) {
-		NullChecks.checkParameterNotNull(iArr, "iArr");
+		Intrinsics.checkNotNullParameter(iArr, "iArr");
 		if (this.builder == null) {
 			this.builder = new SoundPool.Builder();
 			AudioAttributes.Builder builder2 = new AudioAttributes.Builder();
 			// Stream type 3 is the music stream.
 			builder2.setLegacyStreamType(3);
 			SoundPool.Builder builder3 = this.builder;
-			NullChecks.checkNotNull(builder3);
+			Intrinsics.checkNotNull(builder3);
 			builder3.setAudioAttributes(builder2.build());
 			SoundPool.Builder builder4 = this.builder;
-			NullChecks.checkNotNull(builder4);
+			Intrinsics.checkNotNull(builder4);
 			// At most 10 sounds can play at once.
 			builder4.setMaxStreams(10);
 		}
 		if (this.soundPool == null) {
 			SoundPool.Builder builder5 = this.builder;
-			NullChecks.checkNotNull(builder5);
+			Intrinsics.checkNotNull(builder5);
 			this.soundPool = builder5.build();
 		}
 		if (this.soundPool != null) {
@@ -47,9 +47,9 @@ public final class SoundClass {
 			int i = 0;
 			for (int intValue : iArr) {
 				SparseIntArray sparseIntArray = this.soundPoolMap;
-				NullChecks.checkNotNull(sparseIntArray);
+				Intrinsics.checkNotNull(sparseIntArray);
 				SoundPool soundPool = this.soundPool;
-				NullChecks.checkNotNull(soundPool);
+				Intrinsics.checkNotNull(soundPool);
 				sparseIntArray.put(i, soundPool.load(context, intValue, 1));
 				i++;
 			}
@@ -65,12 +65,12 @@ public final class SoundClass {
 			SparseIntArray sparseIntArray = this.soundPoolMap;
 			if (!(sparseIntArray == null || sparseIntArray.size() == 0)) {
 				SparseIntArray sparseIntArray2 = this.soundPoolMap;
-				NullChecks.checkNotNull(sparseIntArray2);
+				Intrinsics.checkNotNull(sparseIntArray2);
 				if (i < sparseIntArray2.size()) {
 					SoundPool soundPool = this.soundPool;
-					NullChecks.checkNotNull(soundPool);
+					Intrinsics.checkNotNull(soundPool);
 					SparseIntArray sparseIntArray3 = this.soundPoolMap;
-					NullChecks.checkNotNull(sparseIntArray3);
+					Intrinsics.checkNotNull(sparseIntArray3);
 					soundPool.play(sparseIntArray3.get(i), 1.0f, 1.0f, 0, z ? -1 : 0, 1.0f);
 				}
 			}

@@ -7,7 +7,7 @@ import java.security.KeyStore;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TokenEncryptionHelper {
 	public static final TokenEncryptionHelper INSTANCE = new TokenEncryptionHelper();
@@ -26,7 +26,7 @@ public final class TokenEncryptionHelper {
 		instance.load((KeyStore.LoadStoreParameter) null);
 		if (!instance.containsAlias("KMAI_SECRET_KEY_56FG65")) {
 			KeyGenParameterSpec build = new KeyGenParameterSpec.Builder("KMAI_SECRET_KEY_56FG65", 3).setBlockModes("GCM").setEncryptionPaddings("NoPadding").setUserAuthenticationRequired(false).build();
-			NullChecks.checkExpressionNotNull(build, "build(...)");
+			Intrinsics.checkNotNullExpressionValue(build, "build(...)");
 			KeyGenerator instance2 = KeyGenerator.getInstance("AES", "AndroidKeyStore");
 			instance2.init(build);
 			instance2.generateKey();

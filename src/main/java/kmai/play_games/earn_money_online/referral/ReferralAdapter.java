@@ -16,7 +16,7 @@ import kmai.play_games.earn_money_online.helper.ItemAnimation;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.model.Referral;
 
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScrollListener;
 
 /**
@@ -31,7 +31,7 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
     private OnCardClickListener onCardClickListener;
 
     public ReferralAdapter(ArrayList<Referral> referrals) {
-        NullChecks.checkNotNullParameter(referrals, "referrals");
+        Intrinsics.checkNotNullParameter(referrals, "referrals");
         this.referrals = referrals;
         lastPosition = -1;
         onAttach = true;
@@ -55,11 +55,11 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        NullChecks.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         recyclerView.addOnScrollListener(new ScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
-                NullChecks.checkNotNullParameter(recyclerView, "rv");
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 onAttach = false;
                 super.onScrollStateChanged(recyclerView, i);
             }
@@ -69,7 +69,7 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
 
     @Override
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
-        NullChecks.checkNotNullParameter(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Referral referral = referrals.get(i);
         ItemReferralBinding binding = viewHolder.getBinding();
         binding.name.setText(referral.getName());
@@ -92,10 +92,10 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        NullChecks.checkNotNullParameter(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ItemReferralBinding inflate = ItemReferralBinding.inflate(
                 LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        NullChecks.checkNotNullExpression(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new ViewHolder(inflate);
     }
 

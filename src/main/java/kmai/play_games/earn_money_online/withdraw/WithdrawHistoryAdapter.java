@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.DispatchingClickListener;
-import unnamed.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ScrollListener;
 
 /**
@@ -32,7 +32,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
     private final List<MyWithdraw> withdraws;
 
     public WithdrawHistoryAdapter(List<MyWithdraw> list, Function1<MyWithdraw, Unit> onCardClickListener) {
-        NullChecks.checkParameter(list, "withdraws");
+        Intrinsics.checkNotNullParameter(list, "withdraws");
         this.withdraws = list;
         this.onCardClickListener = onCardClickListener;
         // Starting at -1 lets position 0 pass the first animation check.
@@ -81,12 +81,12 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        NullChecks.checkParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any scroll-state change clears onAttach for good, so later rows animate without the
         // position-based stagger.
         recyclerView.addOnScrollListener(new ScrollListener() { 
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
-                NullChecks.checkParameter(recyclerView, "rv");
+                Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 WithdrawHistoryAdapter.this.onAttach = false;
                 super.onScrollStateChanged(recyclerView, newState);
             }
@@ -95,7 +95,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
     }
 
     public void onBindViewHolder(ViewHolder holder, int position) {
-        NullChecks.checkParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         MyWithdraw withdraw = this.withdraws.get(position);
         ItemWithdrawHistoryBinding binding = holder.getBinding();
         binding.method.setText((CharSequence)withdraw.getMethod());
@@ -126,19 +126,19 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
         }
 
         View bottom = binding.getRoot();
-        NullChecks.checkExpression(bottom, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(bottom, "getRoot(...)");
         this.setAnimation(bottom, position);
     }
 
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        NullChecks.checkParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView adds the row view itself.
         ItemWithdrawHistoryBinding binding = ItemWithdrawHistoryBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);
 
-        NullChecks.checkExpression(binding, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         return new ViewHolder(binding);
     }
 
@@ -148,7 +148,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
 
         public ViewHolder(ItemWithdrawHistoryBinding binding) {
             super(binding.getRoot());
-            NullChecks.checkParameter(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
