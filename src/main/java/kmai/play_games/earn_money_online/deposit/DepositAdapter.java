@@ -16,7 +16,6 @@ import kmai.play_games.earn_money_online.helper.ItemAnimation;
 import kmai.play_games.earn_money_online.model.Deposit;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ScrollListener;
 
 /**
  * Lists deposit packages as cards and reports the tapped package through OnCardClickListener.
@@ -61,7 +60,7 @@ public final class DepositAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any scroll-state change ends the initial phase for good. A new listener is added on
         // every attach.
-        recyclerView.addOnScrollListener(new ScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");

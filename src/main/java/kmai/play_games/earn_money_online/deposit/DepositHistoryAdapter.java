@@ -13,7 +13,6 @@ import kmai.play_games.earn_money_online.helper.ItemAnimation;
 import kmai.play_games.earn_money_online.model.MyDeposit;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ScrollListener;
 
 /**
  * Lists past deposits, one transaction row per MyDeposit, with the same once-per-position entry
@@ -54,7 +53,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any scroll-state change clears onAttach permanently. A listener is added on every
         // attach.
-        recyclerView.addOnScrollListener(new ScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");

@@ -17,7 +17,6 @@ import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.model.Referral;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ScrollListener;
 
 /**
  * Lists the invited users and reports a tapped row (id, status, tokens, position) through
@@ -56,7 +55,7 @@ public final class ReferralAdapter extends RecyclerView.Adapter<ReferralAdapter.
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
-        recyclerView.addOnScrollListener(new ScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int i) {
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");

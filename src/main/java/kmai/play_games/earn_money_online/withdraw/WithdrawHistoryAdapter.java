@@ -19,7 +19,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import unnamed.DispatchingClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ScrollListener;
 
 /**
  * Adapter for the withdraw history list. Only approved or rejected rows get a click handler, and
@@ -84,7 +83,7 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Any scroll-state change clears onAttach for good, so later rows animate without the
         // position-based stagger.
-        recyclerView.addOnScrollListener(new ScrollListener() { 
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() { 
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 Intrinsics.checkNotNullParameter(recyclerView, "rv");
                 WithdrawHistoryAdapter.this.onAttach = false;
