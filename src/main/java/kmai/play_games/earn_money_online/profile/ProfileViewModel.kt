@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ImagePart
+import okhttp3.MultipartBody
 
 /**
  * Exposes a single StateFlow for the profile screen. Each operation ends by writing a terminal
@@ -154,7 +154,7 @@ class ProfileViewModel(
         }
     }
 
-    fun avatarUpdate(image: ImagePart) {
+    fun avatarUpdate(image: MultipartBody.Part) {
         viewModelScope.launch {
             if (!ensureSafeEnvironment()) {
                 return@launch
