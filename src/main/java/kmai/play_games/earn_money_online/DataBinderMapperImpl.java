@@ -51,7 +51,6 @@ import kmai.play_games.earn_money_online.databinding.ItemReferralBindingImpl;
 import kmai.play_games.earn_money_online.databinding.ItemTransactionHistoryBindingImpl;
 import kmai.play_games.earn_money_online.databinding.ItemWithdrawHistoryBindingImpl;
 
-import unnamed.MessageJoiner;
 
 /**
  * Maps the app's layout ids to their generated data binding classes.
@@ -231,231 +230,230 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/activity_adjustments_0".equals(tag)) {
             return new ActivityAdjustmentsBindingImpl(bindingComponent, view);
           }
-          // MessageJoiner.join is given the tag first and the message prefix second; the order of
-          // its arguments is kept the same in every case below.
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_adjustments is invalid. Received: "));
+          // The tag comes first in the message and the prefix second, in every case below.
+          throw new IllegalArgumentException(tag + "The tag for activity_adjustments is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYDEPOSIT: {
           if ("layout/activity_deposit_0".equals(tag)) {
             return new ActivityDepositBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_deposit is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_deposit is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYDEPOSITHISTORY: {
           if ("layout/activity_deposit_history_0".equals(tag)) {
             return new ActivityDepositHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_deposit_history is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_deposit_history is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYDEPOSITPREVIEW: {
           if ("layout/activity_deposit_preview_0".equals(tag)) {
             return new ActivityDepositPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_deposit_preview is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_deposit_preview is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYDEPOSITSELECT: {
           if ("layout/activity_deposit_select_0".equals(tag)) {
             return new ActivityDepositSelectBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_deposit_select is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_deposit_select is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYDEPOSITSUBMIT: {
           if ("layout/activity_deposit_submit_0".equals(tag)) {
             return new ActivityDepositSubmitBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_deposit_submit is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_deposit_submit is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMECARDS: {
           if ("layout/activity_game_cards_0".equals(tag)) {
             return new ActivityGameCardsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_cards is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_cards is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMECOINFLIP: {
           if ("layout/activity_game_coin_flip_0".equals(tag)) {
             return new ActivityGameCoinFlipBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_coin_flip is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_coin_flip is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMECOLORREFLUX: {
           if ("layout/activity_game_color_reflux_0".equals(tag)) {
             return new ActivityGameColorRefluxBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_color_reflux is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_color_reflux is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMEREACTION: {
           if ("layout/activity_game_reaction_0".equals(tag)) {
             return new ActivityGameReactionBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_reaction is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_reaction is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMERIGHTSWIPE: {
           if ("layout/activity_game_right_swipe_0".equals(tag)) {
             return new ActivityGameRightSwipeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_right_swipe is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_right_swipe is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMETAPCOUNT: {
           if ("layout/activity_game_tap_count_0".equals(tag)) {
             return new ActivityGameTapCountBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_tap_count is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_tap_count is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMETILETAP: {
           if ("layout/activity_game_tile_tap_0".equals(tag)) {
             return new ActivityGameTileTapBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_game_tile_tap is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_game_tile_tap is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYGAMES: {
           if ("layout/activity_games_0".equals(tag)) {
             return new ActivityGamesBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_games is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_games is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYHOME: {
           if ("layout/activity_home_0".equals(tag)) {
             return new ActivityHomeBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_home is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_home is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYINVITE: {
           if ("layout/activity_invite_0".equals(tag)) {
             return new ActivityInviteBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_invite is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_invite is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYJCDEPOSITPREVIEW: {
           if ("layout/activity_jc_deposit_preview_0".equals(tag)) {
             return new ActivityJcDepositPreviewBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_jc_deposit_preview is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_jc_deposit_preview is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYPRIZEPOOL: {
           if ("layout/activity_prize_pool_0".equals(tag)) {
             return new ActivityPrizePoolBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_prize_pool is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_prize_pool is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_profile is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_profile is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYRANKS: {
           if ("layout/activity_ranks_0".equals(tag)) {
             return new ActivityRanksBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_ranks is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_ranks is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYREFERRALS: {
           if ("layout/activity_referrals_0".equals(tag)) {
             return new ActivityReferralsBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_referrals is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_referrals is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYSEARCHPLAYER: {
           if ("layout/activity_search_player_0".equals(tag)) {
             return new ActivitySearchPlayerBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_search_player is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_search_player is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYSPLASH: {
           if ("layout/activity_splash_0".equals(tag)) {
             return new ActivitySplashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_splash is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_splash is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYSUPPORT: {
           if ("layout/activity_support_0".equals(tag)) {
             return new ActivitySupportBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_support is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_support is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYWITHDRAW: {
           if ("layout/activity_withdraw_0".equals(tag)) {
             return new ActivityWithdrawBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_withdraw is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_withdraw is invalid. Received: ");
         }
         case  LAYOUT_ACTIVITYWITHDRAWHISTORY: {
           if ("layout/activity_withdraw_history_0".equals(tag)) {
             return new ActivityWithdrawHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for activity_withdraw_history is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for activity_withdraw_history is invalid. Received: ");
         }
         case  LAYOUT_DIALOGGAMERESULT: {
           if ("layout/dialog_game_result_0".equals(tag)) {
             return new DialogGameResultBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for dialog_game_result is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for dialog_game_result is invalid. Received: ");
         }
         case  LAYOUT_DIALOGWITHDRAWBANK: {
           if ("layout/dialog_withdraw_bank_0".equals(tag)) {
             return new DialogWithdrawBankBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for dialog_withdraw_bank is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for dialog_withdraw_bank is invalid. Received: ");
         }
         case  LAYOUT_DIALOGWITHDRAWBINANCE: {
           if ("layout/dialog_withdraw_binance_0".equals(tag)) {
             return new DialogWithdrawBinanceBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for dialog_withdraw_binance is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for dialog_withdraw_binance is invalid. Received: ");
         }
         case  LAYOUT_DIALOGWITHDRAWEASYPAISA: {
           if ("layout/dialog_withdraw_easypaisa_0".equals(tag)) {
             return new DialogWithdrawEasypaisaBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for dialog_withdraw_easypaisa is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for dialog_withdraw_easypaisa is invalid. Received: ");
         }
         case  LAYOUT_DIALOGWITHDRAWJAZZCASH: {
           if ("layout/dialog_withdraw_jazzcash_0".equals(tag)) {
             return new DialogWithdrawJazzcashBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for dialog_withdraw_jazzcash is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for dialog_withdraw_jazzcash is invalid. Received: ");
         }
         case  LAYOUT_ITEMADJUSTMENT: {
           if ("layout/item_adjustment_0".equals(tag)) {
             return new ItemAdjustmentBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_adjustment is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_adjustment is invalid. Received: ");
         }
         case  LAYOUT_ITEMDEPOSIT: {
           if ("layout/item_deposit_0".equals(tag)) {
             return new ItemDepositBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_deposit is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_deposit is invalid. Received: ");
         }
         case  LAYOUT_ITEMGAMECOST: {
           if ("layout/item_game_cost_0".equals(tag)) {
             return new ItemGameCostBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_game_cost is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_game_cost is invalid. Received: ");
         }
         case  LAYOUT_ITEMPRIZEPOOL: {
           if ("layout/item_prize_pool_0".equals(tag)) {
             return new ItemPrizePoolBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_prize_pool is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_prize_pool is invalid. Received: ");
         }
         case  LAYOUT_ITEMREFERRAL: {
           if ("layout/item_referral_0".equals(tag)) {
             return new ItemReferralBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_referral is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_referral is invalid. Received: ");
         }
         case  LAYOUT_ITEMTRANSACTIONHISTORY: {
           if ("layout/item_transaction_history_0".equals(tag)) {
             return new ItemTransactionHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_transaction_history is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_transaction_history is invalid. Received: ");
         }
         case  LAYOUT_ITEMWITHDRAWHISTORY: {
           if ("layout/item_withdraw_history_0".equals(tag)) {
             return new ItemWithdrawHistoryBindingImpl(bindingComponent, view);
           }
-          throw new IllegalArgumentException(MessageJoiner.join(tag, "The tag for item_withdraw_history is invalid. Received: "));
+          throw new IllegalArgumentException(tag + "The tag for item_withdraw_history is invalid. Received: ");
         }
       }
     }

@@ -19,7 +19,6 @@ import kmai.play_games.earn_money_online.helper.SVGSupport;
 import unnamed.Action;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogClickListener;
-import unnamed.MessageJoiner;
 
 /**
  * Holds at most one result dialog per activity; showing a new one closes the previous one first.
@@ -71,16 +70,16 @@ public final class GamePlayDialogs {
             // "Match Result" text.
             switch (resultType) {
                 case 0:
-                    message = MessageJoiner.join("I Won Against!! ", opponentName);
+                    message = "I Won Against!! " + opponentName;
                     break;
                 case 1:
-                    message = MessageJoiner.join("I Lost Against!! ", opponentName);
+                    message = "I Lost Against!! " + opponentName;
                     break;
                 case 2:
-                    message = MessageJoiner.join("Match Draw Against!! ", opponentName);
+                    message = "Match Draw Against!! " + opponentName;
                     break;
                 default:
-                    message = MessageJoiner.join("Match Result Against!! ", opponentName);
+                    message = "Match Result Against!! " + opponentName;
             }
             String shareText = message;
             Misc misc = Misc.INSTANCE;
