@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import kmai.play_games.earn_money_online.deposit.ActivityDepositSubmit;
 
-public final class DepositSubmitSupplier implements Action {
+public final class DepositSubmitSupplier implements Function0<Unit> {
 	public final int classId;
 	public final ActivityDepositSubmit activity;
 
 	@Override
-	public final Object invoke() {
+	public final Unit invoke() {
 		switch (classId) {
 			case 0:
-				return ActivityDepositSubmit.handleBadErrorFirst(this.activity);
+				return (Unit) ActivityDepositSubmit.handleBadErrorFirst(this.activity);
 			case 1:
-				return ActivityDepositSubmit.handleBadErrorSecond(this.activity);
+				return (Unit) ActivityDepositSubmit.handleBadErrorSecond(this.activity);
 			case 2:
-				return ActivityDepositSubmit.handleNetworkErrorFirst(this.activity);
+				return (Unit) ActivityDepositSubmit.handleNetworkErrorFirst(this.activity);
 			default:
-				return ActivityDepositSubmit.handleNetworkErrorSecond(this.activity);
+				return (Unit) ActivityDepositSubmit.handleNetworkErrorSecond(this.activity);
 		}
 	}
 

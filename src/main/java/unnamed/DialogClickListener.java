@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.app.Dialog;
 import android.view.View;
 
@@ -10,10 +13,10 @@ import kmai.play_games.earn_money_online.dialog.SplashDialogs;
 /** Click listener of a dialog button that closes the dialog, then runs its action; id picks the handler beside the call. */
 public final class DialogClickListener implements View.OnClickListener {
     private final Dialog dialog;
-    private final Action action;
+    private final Function0<Unit> action;
     private final int id;
 
-    public DialogClickListener(Dialog dialog, Action action, int id) {
+    public DialogClickListener(Dialog dialog, Function0<Unit> action, int id) {
         this.dialog = dialog;
         this.action = action;
         this.id = id;

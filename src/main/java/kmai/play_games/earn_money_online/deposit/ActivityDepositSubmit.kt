@@ -172,7 +172,7 @@ class ActivityDepositSubmit : BaseActivity() {
             activity.submit()
         }
 
-        // The dialog callbacks return a value, as an Action does; both buttons of each dialog
+        // The dialog callbacks return a value, as a Function0 does; both buttons of each dialog
         // close the screen.
         @JvmStatic
         fun handleBadErrorFirst(activity: ActivityDepositSubmit): Any = activity.finish()

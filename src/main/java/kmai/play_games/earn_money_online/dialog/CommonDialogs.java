@@ -21,7 +21,8 @@ import kmai.play_games.earn_money_online.helper.Misc;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.helper.SVGSupport;
 
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -118,7 +119,7 @@ public final class CommonDialogs {
         dialog.show();
     }
 
-    public final void showConfettiDialog(String tokens, Action onDismiss) {
+    public final void showConfettiDialog(String tokens, Function0<Unit> onDismiss) {
         Intrinsics.checkNotNullParameter(tokens, "tokens");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         dismissConfettiDialog();
@@ -160,7 +161,7 @@ public final class CommonDialogs {
         dialog.show();
     }
 
-    public final void showInternetDialog(Action onClose, Action onTryAgain) {
+    public final void showInternetDialog(Function0<Unit> onClose, Function0<Unit> onTryAgain) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");
         dismissInternetDialog();
@@ -202,7 +203,7 @@ public final class CommonDialogs {
         dialog.show();
     }
 
-    public final void showLowBalanceDialog(boolean isValidReward, Action onBuyTokens, Action onWatchAd) {
+    public final void showLowBalanceDialog(boolean isValidReward, Function0<Unit> onBuyTokens, Function0<Unit> onWatchAd) {
         Intrinsics.checkNotNullParameter(onBuyTokens, "onBuyTokens");
         Intrinsics.checkNotNullParameter(onWatchAd, "onWatchAd");
         dismissLowBalanceDialog();
@@ -229,7 +230,7 @@ public final class CommonDialogs {
         dialog.show();
     }
 
-    public final void showWarningDialog(String descriptionText, Action onClose, Action onTryAgain) {
+    public final void showWarningDialog(String descriptionText, Function0<Unit> onClose, Function0<Unit> onTryAgain) {
         Intrinsics.checkNotNullParameter(descriptionText, "descriptionText");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onTryAgain, "onTryAgain");

@@ -16,7 +16,8 @@ import kmai.play_games.earn_money_online.helper.Misc;
 import kmai.play_games.earn_money_online.helper.MyApp;
 import kmai.play_games.earn_money_online.helper.SVGSupport;
 
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogClickListener;
 
@@ -37,7 +38,7 @@ public final class GamePlayDialogs {
         dismissResultDialog();
     }
 
-    public final void showResultDialog(String gameName, String title, String description, String score1, String score2, String image1Url, String image2Url, String playerName, String opponentName, Boolean isWin, int resultImageRes, final int resultType, final Action onDismiss) {
+    public final void showResultDialog(String gameName, String title, String description, String score1, String score2, String image1Url, String image2Url, String playerName, String opponentName, Boolean isWin, int resultImageRes, final int resultType, final Function0<Unit> onDismiss) {
 
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         // Closes any result dialog still open, so repeated calls never stack two windows or lose
@@ -105,7 +106,7 @@ public final class GamePlayDialogs {
         dialog.show();
     }
 
-    public static void dismissAndInvoke(Action action, Dialog dialog, View view) {
+    public static void dismissAndInvoke(Function0<Unit> action, Dialog dialog, View view) {
         dismissThenInvoke(dialog, action, view);
     }
 
@@ -113,7 +114,7 @@ public final class GamePlayDialogs {
      * Dismisses before invoking, so an action that opens another dialog is not covered by this
      * one.
      */
-    private static final void dismissThenInvoke(Dialog dialog, Action action, View view) {
+    private static final void dismissThenInvoke(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }

@@ -10,7 +10,8 @@ import kmai.play_games.earn_money_online.databinding.DialogInfoPaidGamesBinding;
 import kmai.play_games.earn_money_online.helper.Misc;
 import kmai.play_games.earn_money_online.helper.MyApp;
 
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DismissClickListener;
 import unnamed.DialogClickListener;
@@ -47,7 +48,7 @@ public final class GamesCommonDialogs {
     /**
      * Only okay runs onDismiss; back closes the dialog without calling it.
      */
-    public final void showInfoPaidGamesDialog(final Action onDismiss) {
+    public final void showInfoPaidGamesDialog(final Function0<Unit> onDismiss) {
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         dismissInfoPaidGamesDialog();
         DialogInfoPaidGamesBinding binding = DialogInfoPaidGamesBinding.inflate(LayoutInflater.from(this.activity));
@@ -68,11 +69,11 @@ public final class GamesCommonDialogs {
         dismissOnly(dialog, view);
     }
 
-    public static void onOkayClick(Action action, Dialog dialog, View view) {
+    public static void onOkayClick(Function0<Unit> action, Dialog dialog, View view) {
         dismissAndInvokeOkay(dialog, action, view);
     }
 
-    private static final void dismissAndInvokeOkay(Dialog dialog, Action action, View view) {
+    private static final void dismissAndInvokeOkay(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }

@@ -12,7 +12,8 @@ import kmai.play_games.earn_money_online.databinding.DialogUpdateBinding;
 import kmai.play_games.earn_money_online.databinding.DialogWarningMultiAccountsBinding;
 import kmai.play_games.earn_money_online.helper.Misc;
 
-import unnamed.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.DialogClickListener;
 
@@ -78,7 +79,7 @@ public final class SplashDialogs {
     /**
      * onClose runs only from the okay button; other ways of closing the dialog do not call it.
      */
-    public final void showBlockedDialog(final Action onClose) {
+    public final void showBlockedDialog(final Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         dismissBlockedDialog();
         DialogBlockedBinding binding = DialogBlockedBinding.inflate(LayoutInflater.from(this.activity));
@@ -91,7 +92,7 @@ public final class SplashDialogs {
         dialog.show();
     }
 
-    public final void showMaintenanceDialog(final Action onClose) {
+    public final void showMaintenanceDialog(final Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         dismissMaintenanceDialog();
         DialogMaintenanceBinding binding = DialogMaintenanceBinding.inflate(LayoutInflater.from(this.activity));
@@ -108,7 +109,7 @@ public final class SplashDialogs {
      * Back runs onClose and update runs onUpdate; each dismisses the dialog before its action
      * runs.
      */
-    public final void showUpdateDialog(final Action onClose, final Action onUpdate) {
+    public final void showUpdateDialog(final Function0<Unit> onClose, final Function0<Unit> onUpdate) {
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
         dismissUpdateDialog();
@@ -126,7 +127,7 @@ public final class SplashDialogs {
     /**
      * gMail must be non-null and is shown exactly as passed.
      */
-    public final void showWarningMultiAccountDialog(String gMail, final Action onClose) {
+    public final void showWarningMultiAccountDialog(String gMail, final Function0<Unit> onClose) {
         Intrinsics.checkNotNullParameter(gMail, "gMail");
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         dismissWarningMultiAccountDialog();
@@ -141,51 +142,51 @@ public final class SplashDialogs {
         dialog.show();
     }
 
-    public static void onBlockedOkayClick(Action action, Dialog dialog, View view) {
+    public static void onBlockedOkayClick(Function0<Unit> action, Dialog dialog, View view) {
         dismissAndInvokeBlocked(dialog, action, view);
     }
 
-    public static void onMaintenanceOkayClick(Action action, Dialog dialog, View view) {
+    public static void onMaintenanceOkayClick(Function0<Unit> action, Dialog dialog, View view) {
         dismissAndInvokeMaintenance(dialog, action, view);
     }
 
 
-    public static void onWarningOkayClick(Action action, Dialog dialog, View view) {
+    public static void onWarningOkayClick(Function0<Unit> action, Dialog dialog, View view) {
         dismissAndInvokeWarning(dialog, action, view);
     }
 
-    public static void onUpdateBackClick(Action action, Dialog dialog, View view) {
+    public static void onUpdateBackClick(Function0<Unit> action, Dialog dialog, View view) {
         dismissAndInvokeUpdate(dialog, action, view);
     }
 
-    public static void onUpdateClick(Action action, Dialog dialog, View view) {
+    public static void onUpdateClick(Function0<Unit> action, Dialog dialog, View view) {
         dismissAndInvokeUpdateConfirm(dialog, action, view);
     }
     /**
      * These helpers all dismiss first and then invoke the action, so a follow-up screen or dialog
      * opened by the action is not drawn beneath this one.
      */
-    private static final void dismissAndInvokeMaintenance(Dialog dialog, Action action, View view) {
+    private static final void dismissAndInvokeMaintenance(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }
 
-    private static final void dismissAndInvokeWarning(Dialog dialog, Action action, View view) {
+    private static final void dismissAndInvokeWarning(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }
 
-    private static final void dismissAndInvokeUpdate(Dialog dialog, Action action, View view) {
+    private static final void dismissAndInvokeUpdate(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }
 
-    private static final void dismissAndInvokeUpdateConfirm(Dialog dialog, Action action, View view) {
+    private static final void dismissAndInvokeUpdateConfirm(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }
 
-    private static final void dismissAndInvokeBlocked(Dialog dialog, Action action, View view) {
+    private static final void dismissAndInvokeBlocked(Dialog dialog, Function0<Unit> action, View view) {
         dialog.dismiss();
         action.invoke();
     }
