@@ -70,9 +70,8 @@ public class ActivityGameDetail extends AppCompatActivity {
                 // Launch the game's activity directly in a new task
                 Intent intent = new Intent();
                 intent.setClassName(game.getPackage_id(), game.getClass_name());
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK (0x10000000), so the game's activity
-                // starts in its own task rather than on top of this one.
-                intent.addFlags(268435456);
+                // The game's activity starts in its own task rather than on top of this one.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 // A missing package or class makes startActivity throw, and that failure is the
                 // only sign that the game is not installed; the catch then switches the screen to
                 // the unlinked layout.

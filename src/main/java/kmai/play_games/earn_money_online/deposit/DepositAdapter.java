@@ -95,9 +95,9 @@ public final class DepositAdapter extends RecyclerView.Adapter {
         // The package with id "1" never shows a bonus badge. Every other package shows its bonus
         // percentage followed by " Bonus".
         if (Intrinsics.areEqual(deposit.getId(), "1")) {
-            binding.bonusLayout.setVisibility(8);
+            binding.bonusLayout.setVisibility(View.GONE);
         } else {
-            binding.bonusLayout.setVisibility(0);
+            binding.bonusLayout.setVisibility(View.VISIBLE);
             binding.bonus.setText(deposit.getBonusPercentage() + " Bonus");
         }
         // The listener field is read at click time, so a listener set after binding still applies.

@@ -84,9 +84,9 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
         // Only a bonus of exactly "0" hides the badge. Any other value, e.g. "50", shows as "50
         // Bonus".
         if (Intrinsics.areEqual(myDeposit.getBonus(), "0")) {
-            binding.bonusLayout.setVisibility(8);
+            binding.bonusLayout.setVisibility(View.GONE);
         } else {
-            binding.bonusLayout.setVisibility(0);
+            binding.bonusLayout.setVisibility(View.VISIBLE);
             binding.bonus.setText(myDeposit.getBonus() + " Bonus");
         }
         View root = binding.getRoot();

@@ -183,7 +183,7 @@ public final class ActivityPrizePool extends BaseActivity {
         this.prizeItems.addAll(distribution);
         getAdapter().notifyDataSetChanged();
         // The progress indicator is hidden once the rows are filled, including when the pool is 0.
-        this.binding.progress.setVisibility(8);
+        this.binding.progress.setVisibility(View.GONE);
     }
 
     private final DetailsAdapter getAdapter() {

@@ -180,10 +180,10 @@ public final class ActivityRanks extends BaseActivity {
             RecyclerView recyclerView = activityRanksBinding.recyclerView;
             recyclerView.setLayoutManager(new LinearLayoutManager(this));
             recyclerView.setAdapter(new RankAdapter(remainingUsers));
-            recyclerView.setVisibility(0);
+            recyclerView.setVisibility(View.VISIBLE);
             return;
         }
-        this.binding.recyclerView.setVisibility(8);
+        this.binding.recyclerView.setVisibility(View.GONE);
     }
 
     private final void populateTop3Users() {
@@ -226,13 +226,13 @@ public final class ActivityRanks extends BaseActivity {
         // An empty ranking shows the title view instead of the podium, and neither populate step
         // runs.
         if (!getTopUsers().isEmpty()) {
-            this.binding.title.setVisibility(8);
-            this.binding.topRanks.setVisibility(0);
+            this.binding.title.setVisibility(View.GONE);
+            this.binding.topRanks.setVisibility(View.VISIBLE);
             populateTop3Users();
             populateRemainingUsers();
         } else {
-            this.binding.title.setVisibility(0);
-            this.binding.topRanks.setVisibility(8);
+            this.binding.title.setVisibility(View.VISIBLE);
+            this.binding.topRanks.setVisibility(View.GONE);
         }
         // Back shows an ad before closing. The toolbar up button is routed here as well.
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {

@@ -97,11 +97,11 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
         Intrinsics.checkNotNullParameter(holder, "holder");
         MyWithdraw withdraw = this.withdraws.get(position);
         ItemWithdrawHistoryBinding binding = holder.getBinding();
-        binding.method.setText((CharSequence)withdraw.getMethod());
-        binding.tokens.setText((CharSequence)withdraw.getTokens());
-        binding.date.setText((CharSequence)withdraw.getDate());
-        binding.amount.setText((CharSequence)withdraw.getAmount());
-        binding.fee.setText((CharSequence)withdraw.getFee());
+        binding.method.setText(withdraw.getMethod());
+        binding.tokens.setText(withdraw.getTokens());
+        binding.date.setText(withdraw.getDate());
+        binding.amount.setText(withdraw.getAmount());
+        binding.fee.setText(withdraw.getFee());
         TextView textView = binding.status;
 
         // Status 0 is pending and 1 is approved. Any other value shows as rejected.
@@ -109,16 +109,16 @@ public final class WithdrawHistoryAdapter extends RecyclerView.Adapter<WithdrawH
             // Pending rows get no click handler. Any listener a recycled view kept from a previous
             // approved or rejected row is cleared.
             case 0:
-                textView.setText((CharSequence)"Pending");
+                textView.setText("Pending");
                 binding.depositItem.setOnClickListener(null);
                 break;
             case 1: {
-                textView.setText((CharSequence)"Approved");
+                textView.setText("Approved");
                 this.setClick(binding, withdraw);
                 break;
             }
             default: {
-                textView.setText((CharSequence)"Rejected");
+                textView.setText("Rejected");
                 this.setClick(binding, withdraw);
                 break;
             }
