@@ -82,9 +82,7 @@ public final class DepositAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = deposits.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        Deposit deposit = (Deposit) obj;
+        Deposit deposit = deposits.get(i);
         ItemDepositBinding binding = viewHolder.getBinding();
         // Grouping follows US format whatever the device locale, e.g. 12500 shows as "12,500".
         // Null tokens show as "0".

@@ -71,9 +71,7 @@ public final class DepositHistoryAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(ViewHolder viewHolder, int i) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        Object obj = deposits.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        MyDeposit myDeposit = (MyDeposit) obj;
+        MyDeposit myDeposit = deposits.get(i);
         ItemTransactionHistoryBinding binding = viewHolder.getBinding();
         // All row fields are shown exactly as returned, with no number or date formatting here.
         binding.method.setText(myDeposit.getMethod());

@@ -48,16 +48,16 @@ public final class SharedPref {
 		throw (T) t;
 	}
 
-	public final void saveStringValue(String str, String str2) {
-		Intrinsics.checkNotNullParameter(str, "key");
+	public final void saveStringValue(String key, String value) {
+		Intrinsics.checkNotNullParameter(key, "key");
 		SharedPreferences.Editor edit = this.pref.edit();
-		edit.putString(str, str2);
+		edit.putString(key, value);
 		edit.apply();
 	}
 
-	public final String getStringValue(String str) {
-		Intrinsics.checkNotNullParameter(str, "key");
-		return this.pref.getString(str, null);
+	public final String getStringValue(String key) {
+		Intrinsics.checkNotNullParameter(key, "key");
+		return this.pref.getString(key, null);
 	}
 
 	public final void saveConnect(Connect connect) {
@@ -98,10 +98,10 @@ public final class SharedPref {
 		edit.apply();
 	}
 
-	public final void removeKey(String str) {
-		Intrinsics.checkNotNullParameter(str, "key");
+	public final void removeKey(String key) {
+		Intrinsics.checkNotNullParameter(key, "key");
 		SharedPreferences.Editor edit = this.pref.edit();
-		edit.remove(str);
+		edit.remove(key);
 		edit.apply();
 	}
 }

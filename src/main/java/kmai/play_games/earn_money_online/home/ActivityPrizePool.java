@@ -42,7 +42,7 @@ import kotlin.text.StringsKt;
 public final class ActivityPrizePool extends BaseActivity {
     private ActivityPrizePoolBinding binding;
     private final List<PrizePoolItem> prizeItems = new ArrayList();
-    private final Lazy adapterLazy = LazyKt.lazy(() -> adapterLazy$lambda$0(this));
+    private final Lazy adapterLazy = LazyKt.lazy(() -> createAdapter(this));
 
     /**
      * Adapter over the list it is given, which is shared with the activity rather than copied.
@@ -131,7 +131,7 @@ public final class ActivityPrizePool extends BaseActivity {
         }
     }
 
-    private static final DetailsAdapter adapterLazy$lambda$0(ActivityPrizePool activityPrizePool) {
+    private static final DetailsAdapter createAdapter(ActivityPrizePool activityPrizePool) {
         return new DetailsAdapter(activityPrizePool.prizeItems);
     }
 
@@ -198,12 +198,12 @@ public final class ActivityPrizePool extends BaseActivity {
      * 11, 12 and 13 take "th" even though they end in 1, 2 or 3. For example, 12 gives "12th" and
      * 22 gives "22nd".
      */
-    private final String getOrdinal(int i) {
-        if (11 <= i && i < 14) {
+    private final String getOrdinal(int rank) {
+        if (11 <= rank && rank < 14) {
             return "th";
         }
-        int i2 = i % 10;
-        return i2 != 1 ? i2 != 2 ? i2 != 3 ? "th" : "rd" : "nd" : "st";
+        int lastDigit = rank % 10;
+        return lastDigit != 1 ? lastDigit != 2 ? lastDigit != 3 ? "th" : "rd" : "nd" : "st";
     }
 
     private final void setupBackHandler() {

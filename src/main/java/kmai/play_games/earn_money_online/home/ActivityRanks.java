@@ -45,10 +45,10 @@ public final class ActivityRanks extends BaseActivity {
      * These are resolved on first use. The view lists read the binding, so they must not be
      * touched before setContentView in onCreate.
      */
-    private final Lazy topUsersLazy = LazyKt.lazy(() -> topUsersLazy$lambda$0());
-    private final Lazy avatarViewsLazy = LazyKt.lazy(() -> avatarViewsLazy$lambda$3(this));
-    private final Lazy nameViewsLazy = LazyKt.lazy(() -> nameViewsLazy$lambda$4(this));
-    private final Lazy rewardViewsLazy = LazyKt.lazy(() -> rewardViewsLazy$lambda$5(this));
+    private final Lazy topUsersLazy = LazyKt.lazy(() -> readTopUsers());
+    private final Lazy avatarViewsLazy = LazyKt.lazy(() -> listAvatarViews(this));
+    private final Lazy nameViewsLazy = LazyKt.lazy(() -> listNameViews(this));
+    private final Lazy rewardViewsLazy = LazyKt.lazy(() -> listRewardViews(this));
 
     /**
      * Adapter for users from fourth place down. Each position is its index plus 4.
@@ -98,7 +98,7 @@ public final class ActivityRanks extends BaseActivity {
             // The avatar URL is the session storage URL with the user's avatar path appended. The
             // placeholder shows until it loads or if the load fails.
             RequestBuilder<Drawable> load = Glide.with(MyApp.Companion.getAppContext()).load(MyApp.Companion.getSessionManager().getConnect().getStorageUrl() + rankUser.getAvatar());
-            ((RequestBuilder) ((RequestBuilder) load.circleCrop()).placeholder(R.drawable.avatar)).into(viewHolder.getImageView());
+            load.circleCrop().placeholder(R.drawable.avatar).into(viewHolder.getImageView());
             View view = viewHolder.itemView;
             animateItem(view, i);
         }
@@ -161,12 +161,12 @@ public final class ActivityRanks extends BaseActivity {
         return (List) this.topUsersLazy.getValue();
     }
 
-    private static final List<CircleImageView> avatarViewsLazy$lambda$3(ActivityRanks activityRanks) {
+    private static final List<CircleImageView> listAvatarViews(ActivityRanks activityRanks) {
         ActivityRanksBinding activityRanksBinding = activityRanks.binding;
         return CollectionsKt.listOf(activityRanksBinding.avatar1, activityRanksBinding.avatar2, activityRanksBinding.avatar3);
     }
 
-    private static final List nameViewsLazy$lambda$4(ActivityRanks activityRanks) {
+    private static final List listNameViews(ActivityRanks activityRanks) {
         ActivityRanksBinding activityRanksBinding = activityRanks.binding;
         return CollectionsKt.listOf(activityRanksBinding.name1, activityRanksBinding.name2, activityRanksBinding.name3);
     }
@@ -194,12 +194,12 @@ public final class ActivityRanks extends BaseActivity {
                 RankUser rankUser = getTopUsers().get(i);
                 getNameViews().get(i).setText(rankUser.getName());
                 getRewardViews().get(i).setText(rankUser.getScore());
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(storageUrl + rankUser.getAvatar()).circleCrop()).placeholder(R.drawable.avatar)).into(getAvatarViews().get(i));
+                Glide.with(this).load(storageUrl + rankUser.getAvatar()).circleCrop().placeholder(R.drawable.avatar).into(getAvatarViews().get(i));
             }
         }
     }
 
-    private static final List rewardViewsLazy$lambda$5(ActivityRanks activityRanks) {
+    private static final List listRewardViews(ActivityRanks activityRanks) {
         ActivityRanksBinding activityRanksBinding = activityRanks.binding;
         return CollectionsKt.listOf(activityRanksBinding.reward1, activityRanksBinding.reward2, activityRanksBinding.reward3);
     }
@@ -208,7 +208,7 @@ public final class ActivityRanks extends BaseActivity {
      * The top users are read from the session once and cached for the life of the activity. Later
      * session changes do not show here.
      */
-    private static final List topUsersLazy$lambda$0() {
+    private static final List readTopUsers() {
         return MyApp.Companion.getSessionManager().getConnect().getTopUsers();
     }
 

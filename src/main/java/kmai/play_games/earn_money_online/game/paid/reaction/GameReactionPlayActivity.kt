@@ -413,12 +413,12 @@ class GameReactionPlayActivity : BaseActivity() {
      * The first colour is for the toolbar, the second for the game screen, and the third for the
      * avatar circles and the score text.
      */
-    fun updateCueColor(i: Int, i2: Int, i3: Int) {
-        binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, i))
-        binding.gameScreen.setBackgroundColor(ContextCompat.getColor(this, i2))
-        binding.ImagePlayer1.setCircleBackgroundColorResource(i3);
-        binding.ImagePlayer2.setCircleBackgroundColorResource(i3);
-        binding.scoreText.setTextColor(ContextCompat.getColor(this, i3))
+    fun updateCueColor(toolbarColor: Int, screenColor: Int, accentColor: Int) {
+        binding.toolbar.setBackgroundColor(ContextCompat.getColor(this, toolbarColor))
+        binding.gameScreen.setBackgroundColor(ContextCompat.getColor(this, screenColor))
+        binding.ImagePlayer1.setCircleBackgroundColorResource(accentColor);
+        binding.ImagePlayer2.setCircleBackgroundColorResource(accentColor);
+        binding.scoreText.setTextColor(ContextCompat.getColor(this, accentColor))
     }
 
     private fun cancelTimers() {
