@@ -44,7 +44,7 @@ public class FragHDailyReward extends Fragment {
      */
     int count = 0, pos = 0;
 
-    HistoryAdapter investmentAdapter;
+    HistoryAdapter historyAdapter;
     /**
      * The adapter holds this same list object, so rows are added here and never swapped for a new
      * list; replacing it would leave the adapter showing the old one.
@@ -60,9 +60,9 @@ public class FragHDailyReward extends Fragment {
 
         token = MyApp.Companion.getMyToken();
 
-        investmentAdapter = new HistoryAdapter(historyDailyRewardItems);
+        historyAdapter = new HistoryAdapter(historyDailyRewardItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(investmentAdapter);
+        binding.recyclerView.setAdapter(historyAdapter);
 
         // The first page is requested before the load button gets its listener; the button stays
         // hidden until a page comes back full.
@@ -83,7 +83,7 @@ public class FragHDailyReward extends Fragment {
         count = 0;
         pos = 0;
         historyDailyRewardItems.clear();
-        investmentAdapter.notifyDataSetChanged();
+        historyAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
 
@@ -114,7 +114,7 @@ public class FragHDailyReward extends Fragment {
                         ArrayList<HistoryDailyRewardItem> earningItems = historyDailyReward.getHistory();
                         historyDailyRewardItems.addAll(earningItems);
 
-                        investmentAdapter.notifyDataSetChanged();
+                        historyAdapter.notifyDataSetChanged();
                         // pos is kept equal to the list size so that the insert range in the
                         // load-more path starts at the right row. After one full page of 10 rows,
                         // pos is 10.
@@ -181,7 +181,7 @@ public class FragHDailyReward extends Fragment {
                         // Only the new range is reported, starting at pos before pos is advanced;
                         // for example, with 10 rows already shown and 10 more arriving, the insert
                         // covers indices 10 to 19.
-                        investmentAdapter.notifyItemRangeInserted(pos, earningItems.size());
+                        historyAdapter.notifyItemRangeInserted(pos, earningItems.size());
                         pos = pos + earningItems.size();
                         binding.progress.setVisibility(View.GONE);
 

@@ -47,10 +47,10 @@ public class FragHDeposits extends Fragment{
         binding = FragHDepositBinding.inflate(inflater, container, false);
 
         token = MyApp.sessionManager.getConnect().getToken();
-        investmentAdapter = new HistoryAdapter(historyDailyRewardItems);
+        historyAdapter = new HistoryAdapter(myDeposits);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(investmentAdapter);
-        investmentAdapter.setOnCardClickListener(this::detailDialog);
+        binding.recyclerView.setAdapter(historyAdapter);
+        historyAdapter.setOnCardClickListener(this::detailDialog);
 
         depositHistory();
         binding.load.setOnClickListener(l-> depositHistoryMore());
@@ -60,8 +60,8 @@ public class FragHDeposits extends Fragment{
 
     int count=0;
     int pos=0;
-    ArrayList<MyDeposit> historyDailyRewardItems = new ArrayList<>();
-    HistoryAdapter investmentAdapter;
+    ArrayList<MyDeposit> myDeposits = new ArrayList<>();
+    HistoryAdapter historyAdapter;
     /**
      * Loads the first page of deposit history. The page index is sent as count, and count only
      * advances after a response whose status is nonzero, so a failed or rejected request can be
@@ -70,8 +70,8 @@ public class FragHDeposits extends Fragment{
     void depositHistory() {
         count = 0;
         pos = 0;
-        historyDailyRewardItems.clear();
-        investmentAdapter.notifyDataSetChanged();
+        myDeposits.clear();
+        historyAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         RetrofitBuilder.create()
@@ -88,13 +88,13 @@ public class FragHDeposits extends Fragment{
                                 binding.total.setText(data.getTotalTokens());
                                 count++;
                                 ArrayList<MyDeposit> list = data.getHistory();
-                                historyDailyRewardItems.addAll(list);
+                                myDeposits.addAll(list);
                                 // This uses a full rebind rather than a range insert because the
                                 // first page lands in an empty list. Items appended by
                                 // depositHistoryMore are announced with notifyItemRangeInserted.
-                                investmentAdapter.notifyDataSetChanged();
+                                historyAdapter.notifyDataSetChanged();
                                 // pos mirrors the number of items already in
-                                // historyDailyRewardItems. It is the start index for the next
+                                // myDeposits. It is the start index for the next
                                 // range insert: after pages of 10 and 4 items, pos is 14.
                                 pos+=list.size();
                                 binding.progress.setVisibility(View.GONE);
@@ -149,11 +149,11 @@ public class FragHDeposits extends Fragment{
                                 binding.total.setText(data.getTotalTokens());
                                 count++;
                                 ArrayList<MyDeposit> list = data.getHistory();
-                                historyDailyRewardItems.addAll(list);
+                                myDeposits.addAll(list);
                                 // The range starts at pos before pos is advanced, so the inserted
                                 // block covers the indexes that were just added to the shared
                                 // list.
-                                investmentAdapter.notifyItemRangeInserted(pos,list.size());
+                                historyAdapter.notifyItemRangeInserted(pos,list.size());
                                 pos+=list.size();
                                 binding.progress.setVisibility(View.GONE);
                                 if (list.size() == 10) {

@@ -44,9 +44,9 @@ public class FragHReferrals extends Fragment{
         binding = FragHReferralBinding.inflate(inflater, container, false);
 
         token = MyApp.sessionManager.getConnect().getToken();
-        investmentAdapter = new HistoryAdapter(referrals);
+        historyAdapter = new HistoryAdapter(referrals);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(investmentAdapter);
+        binding.recyclerView.setAdapter(historyAdapter);
 
         referralHistory();
         binding.load.setOnClickListener(l-> referralHistoryMore());
@@ -57,7 +57,7 @@ public class FragHReferrals extends Fragment{
     int count=0;
     int pos=0;
     ArrayList<Referral> referrals = new ArrayList<>();
-    HistoryAdapter investmentAdapter;
+    HistoryAdapter historyAdapter;
     /**
      * Loads the first page of referral history. count is the page index and only advances after a
      * response whose status is nonzero, so a failed request can be repeated with the same index.
@@ -66,7 +66,7 @@ public class FragHReferrals extends Fragment{
         count = 0;
         pos = 0;
         referrals.clear();
-        investmentAdapter.notifyDataSetChanged();
+        historyAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         RetrofitBuilder.create()
@@ -83,7 +83,7 @@ public class FragHReferrals extends Fragment{
                                 count++;
                                 ArrayList<Referral> list = data.getHistory();
                                 referrals.addAll(list);
-                                investmentAdapter.notifyDataSetChanged();
+                                historyAdapter.notifyDataSetChanged();
                                 // pos tracks how many referrals are already in the list. It is the
                                 // start index for the range insert that follows a later page.
                                 pos+=list.size();
@@ -138,7 +138,7 @@ public class FragHReferrals extends Fragment{
                                 referrals.addAll(list);
                                 // The range is announced from the old pos before pos is advanced,
                                 // which matches where addAll placed the new items.
-                                investmentAdapter.notifyItemRangeInserted(pos,list.size());
+                                historyAdapter.notifyItemRangeInserted(pos,list.size());
                                 pos+=list.size();
                                 binding.progress.setVisibility(View.GONE);
                                 if (list.size() == 10) {

@@ -38,7 +38,7 @@ public class FragHStaking extends Fragment {
     FragHStakingBinding binding;
     Activity context;
     String token;
-    HistoryAdapter investmentAdapter;
+    HistoryAdapter historyAdapter;
 
     /**
      * count is the page number sent to the server and only advances after a successful page. pos
@@ -53,9 +53,9 @@ public class FragHStaking extends Fragment {
         context = getActivity();
         binding = FragHStakingBinding.inflate(inflater, container, false);
         token = MyApp.Companion.getMyToken();
-        investmentAdapter = new HistoryAdapter(stakeHistoryItems);
+        historyAdapter = new HistoryAdapter(stakeHistoryItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(investmentAdapter);
+        binding.recyclerView.setAdapter(historyAdapter);
         stakeHistory();
 
         // The button is hidden at the start of each request and is shown again when a full page
@@ -72,7 +72,7 @@ public class FragHStaking extends Fragment {
         count = 0;
         pos = 0;
         stakeHistoryItems.clear();
-        investmentAdapter.notifyDataSetChanged();
+        historyAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         // The callbacks touch binding and context, so they assume the fragment's view still exists
@@ -94,7 +94,7 @@ public class FragHStaking extends Fragment {
                         stakeHistoryItems.addAll(history);
                         // Here a full refresh is used, because the list may be empty before this
                         // page is added.
-                        investmentAdapter.notifyDataSetChanged();
+                        historyAdapter.notifyDataSetChanged();
                         pos += history.size();
                         binding.progress.setVisibility(View.GONE);
                         // Only this first load can show the empty view. A later page that comes
@@ -148,7 +148,7 @@ public class FragHStaking extends Fragment {
                         // pos still holds the size from before addAll, so the new rows start
                         // there. For example, with 10 items held and 10 added, rows 10 to 19 are
                         // inserted.
-                        investmentAdapter.notifyItemRangeInserted(pos, history.size());
+                        historyAdapter.notifyItemRangeInserted(pos, history.size());
                         pos += history.size();
                         binding.progress.setVisibility(View.GONE);
                         if (history.size() == 10) {

@@ -43,7 +43,7 @@ public class FragHWithdraws extends Fragment {
     FragHWithdrawBinding binding;
     Activity context;
     String token;
-    HistoryAdapter investmentAdapter;
+    HistoryAdapter historyAdapter;
 
     /**
      * count is the next page number to request and goes up only after a successful page. pos is
@@ -58,13 +58,13 @@ public class FragHWithdraws extends Fragment {
         context = getActivity();
         binding = FragHWithdrawBinding.inflate(inflater, container, false);
         token = MyApp.sessionManager.getConnect().getToken();
-        investmentAdapter = new HistoryAdapter(myWithdraws);
+        historyAdapter = new HistoryAdapter(myWithdraws);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        binding.recyclerView.setAdapter(investmentAdapter);
+        binding.recyclerView.setAdapter(historyAdapter);
 
         // This must be set before any row binds, because the row click handler calls the listener
         // without checking it for null.
-        investmentAdapter.setOnCardClickListener(this::detailDialog);
+        historyAdapter.setOnCardClickListener(this::detailDialog);
         withdrawHistory();
 
         binding.load.setOnClickListener(v -> withdrawHistoryMore());
@@ -79,7 +79,7 @@ public class FragHWithdraws extends Fragment {
         count = 0;
         pos = 0;
         myWithdraws.clear();
-        investmentAdapter.notifyDataSetChanged();
+        historyAdapter.notifyDataSetChanged();
         binding.progress.setVisibility(View.VISIBLE);
         binding.load.setVisibility(View.GONE);
         RetrofitBuilder.create().withdrawHistory(token, count).enqueue(new Callback<MyWithdrawData>() {
@@ -97,7 +97,7 @@ public class FragHWithdraws extends Fragment {
                         count += 1;
                         ArrayList<MyWithdraw> history = withdrawData.getHistory();
                         myWithdraws.addAll(history);
-                        investmentAdapter.notifyDataSetChanged();
+                        historyAdapter.notifyDataSetChanged();
                         pos += history.size();
                         binding.progress.setVisibility(View.GONE);
                         if (history.isEmpty()) {
@@ -149,7 +149,7 @@ public class FragHWithdraws extends Fragment {
                         myWithdraws.addAll(history);
                         // The insert starts at pos, the size before this page. For example, 20
                         // held plus 4 new inserts rows 20 to 23.
-                        investmentAdapter.notifyItemRangeInserted(pos, history.size());
+                        historyAdapter.notifyItemRangeInserted(pos, history.size());
                         pos += history.size();
                         binding.progress.setVisibility(View.GONE);
                         if (history.size() == 10) {
