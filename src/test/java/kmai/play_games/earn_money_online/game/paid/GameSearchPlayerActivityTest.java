@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import host.Screens;
 import kmai.play_games.earn_money_online.R;
@@ -117,5 +119,25 @@ public class GameSearchPlayerActivityTest {
         Screens.shownDialog().findViewById(R.id.freeTokens).performClick();
         PaidGames.advanceUntil(() -> StandInServer.paths.contains("/claimVideoReward"));
         PaidGames.advanceUntil(() -> MyApp.Companion.getSessionManager().getConnect().getBalance() == 5 + StandInServer.videoReward);
+    }
+
+    @Test
+    public void aTimedGameLeftForAWhileAndResumedStillSubmitsItsScoreAndShowsTheResult() throws Exception {
+        PaidGames.signIn("google-away");
+        String[][] games = {{"taps", "Tap Count"}, {"tiles", "Tile Tap"}, {"color", "Color Reflux"}, {"swipe", "Right Swipe"}, {"reaction", "Reaction"}};
+        for (String[] game : games) {
+            Intent intent = PaidGames.matchedGame(PaidGames.stakeFirstCard(game[0], game[1]));
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> screen = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> play = Robolectric.buildActivity(screen, intent).setup();
+            StandInServer.paths.clear();
+            PaidGames.advance(10000);
+            play.pause().stop(); // another app comes to the front
+            PaidGames.advance(5000);
+            play.restart().resume();
+            PaidGames.advanceUntil(PaidGames::resultShown);
+            assertTrue(game[0], StandInServer.paths.contains("/gameSubmitScore"));
+            play.pause().stop().destroy();
+        }
     }
 }
