@@ -316,7 +316,7 @@ public final class StandInServer {
                 credit(u, referralVideoReward, "Referral video reward");
                 return reply(u, 1, referralVideoReward + " Tokens");
             case "avatarUpdate":
-                if (files.entrySet().stream().noneMatch(f -> !f.getKey().equals("token") && f.getValue() > 0)) return reply(u, 0, "No image received");
+                if (files.getOrDefault("image", 0) == 0) return reply(u, 0, "No image received");
                 u.avatar = "avatars/" + u.id + "_" + nextId++ + ".jpg";
                 return reply(u, 1, u.avatar);
             default: return null;

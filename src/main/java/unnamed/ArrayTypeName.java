@@ -6,8 +6,8 @@ public final class ArrayTypeName extends ListLikeDescriptor {
     public final String arrayName;
 
     public ArrayTypeName(PrimitiveKindDescriptor primitive) {
-        Intrinsics.checkNotNullParameter(primitive, "primitive");
         super(primitive);
+        Intrinsics.checkNotNullParameter(primitive, "primitive");
         this.arrayName = primitive.getSerialName() + "Array";
     }
 

@@ -44,7 +44,7 @@ public final class ProxyDispatcher implements ValueValidator, Continuation, File
 	@Override
 	public Object createPrimitive(CryptoKey key) throws GeneralSecurityException {
 		HmacKeyValue hmacKey = (HmacKeyValue) key;
-		HmacPrimitive primitive = new HmacPrimitive();
+		HmacPrimitive primitive = new HmacPrimitive(hmacKey);
 		if (!FipsCompatibility.isCompatible(2)) {
 			throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
 		}

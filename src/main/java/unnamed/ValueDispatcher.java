@@ -41,10 +41,9 @@ public final class ValueDispatcher implements PrimitiveFactory, KeyDataParser, I
 
    @Override
    public final Object createKey(CryptoKey key) throws GeneralSecurityException {
-      // Throws ClassCastException for any key that is not an AesCmacKeyValue. The key's contents
-      // are never read.
+      // Throws ClassCastException for any key that is not an AesCmacKeyValue.
       AesCmacKeyValue cmacKey = (AesCmacKeyValue)key;
-      CmacPrimitive primitive = new CmacPrimitive();
+      CmacPrimitive primitive = new CmacPrimitive(cmacKey);
       // The primitive is built before this check but returned only when the check passes.
       if (!FipsPolicy.isCompatible(1)) {
          throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");

@@ -218,10 +218,6 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
 
             @Override
             public void onAdHidden(MaxAd maxAd) {
-                // Counting happens when the ad is closed, not in onUserRewarded, so any closed ad
-                // counts toward unlocking.
-                ads--;
-
                 binding.watchAds.setText(String.format(Locale.getDefault(), "Watch %s More Ads To Unlock", ads));
 
                 if (ads > 0) {
@@ -240,6 +236,7 @@ public class ActivityDailyWithdraw extends AppCompatActivity {
 
             @Override
             public void onUserRewarded(MaxAd maxAd, MaxReward maxReward) {
+                ads--;
             }
         });
         rewardedAd.loadAd();

@@ -229,18 +229,6 @@ public class FragMain extends Fragment {
             public void onAdHidden(MaxAd ad) {
                 rewardAd_loaded = false;
 
-                Connect retrievedConnect = MyApp.sessionManager.getConnect();
-
-                String newTokens = String.valueOf(Integer.parseInt(retrievedConnect.getBalance()) +
-                        Integer.parseInt(MyApp.sessionManager.getConnect().getVideoAdTokens()));
-
-                retrievedConnect.setBalance(newTokens);
-
-                MyApp.sessionManager.saveConnect(retrievedConnect);
-
-                balance = newTokens;
-                binding.myTokens.setText(balance);
-
                 int random_delay = 10000 + random.nextInt(20000);
 
                 handler.postDelayed(() -> tokensRewardAdLoad(), random_delay);
@@ -263,7 +251,17 @@ public class FragMain extends Fragment {
 
             @Override
             public void onUserRewarded(MaxAd ad, MaxReward reward) {
+                Connect retrievedConnect = MyApp.sessionManager.getConnect();
 
+                String newTokens = String.valueOf(Integer.parseInt(retrievedConnect.getBalance()) +
+                        Integer.parseInt(MyApp.sessionManager.getConnect().getVideoAdTokens()));
+
+                retrievedConnect.setBalance(newTokens);
+
+                MyApp.sessionManager.saveConnect(retrievedConnect);
+
+                balance = newTokens;
+                binding.myTokens.setText(balance);
             }
         });
 

@@ -346,9 +346,7 @@ class ActivityProfile : BaseActivity() {
         binding.avatar.setImageBitmap(bitmap)
 
         val requestBody = file.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-        // The form field is named after the cropped file, so it changes with every upload, and no
-        // file name is passed for the part.
-        val body = MultipartBody.Part.createFormData(file.name, null, requestBody)
+        val body = MultipartBody.Part.createFormData("image", file.name, requestBody)
 
         viewModel.avatarUpdate(body)
     }

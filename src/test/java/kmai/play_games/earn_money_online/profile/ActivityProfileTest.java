@@ -163,8 +163,7 @@ public class ActivityProfileTest {
         Screens.idleUntil(() -> !StandInServer.user("google-avatar").avatar.isEmpty()
                 && StandInServer.user("google-avatar").avatar.equals(MyApp.Companion.getSessionManager().getConnect().getAvatar()));
         assertEquals(1, StandInServer.paths.stream().filter("/avatarUpdate"::equals).count());
-        String part = StandInServer.lastFiles.keySet().stream().filter(k -> k.startsWith("cropped_")).findFirst().orElseThrow();
-        assertTrue(part.endsWith(".jpg") && StandInServer.lastFiles.get(part) > 0);
+        assertTrue(StandInServer.lastFiles.get("image") > 0);
     }
 
     private static void pickPhoto(ActivityProfile profile, int width, int height) throws Exception {
